@@ -1,0 +1,86 @@
+package app.bindings;
+
+import basics.MapPin;
+
+import com.allevan.event.scheduleItem.ui.datepicker.dynamic.DynamicDatePicker;
+import com.allevan.interfacekit.filtering.FilteringScreen;
+
+import descriptors.DescriptorBuilder;
+import descriptors.SerialKinds;
+
+import functions.BiCallback;
+import functions.Supplier;
+import functions.ValueCallback;
+
+import interestui.InterestItemState;
+
+import java.time.ZonedDateTime;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import lambdas.DescriptorSetup;
+
+import serializers.GeneratedSerializer;
+
+/**
+ * Deferred action holding two captured values; {@code kind} selects what is done with them.
+ */
+public final class DeferredAction implements Supplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind other than 0, 1 or 2 falls to the default branch, which casts first to String
+        // and second to GeneratedSerializer. A mismatched kind therefore fails with a
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    // Reports a tapped filter option to the state updater.
+                    ValueCallback stateUpdate = (ValueCallback) first;
+                    FilteringScreen.State.Group.Option option = (FilteringScreen.State.Group.Option) second;
+                    stateUpdate.invoke(new FilteringScreen.Event.User.TappedOption(option));
+                    return MapPin.INSTANCE;
+                }
+            case 1:
+                {
+                    // The callback receives the interest first and its selection flag second.
+                    BiCallback onInterestClick = (BiCallback) first;
+                    InterestItemState state = (InterestItemState) second;
+                    Boolean selected = state.selected;
+                    onInterestClick.invoke(state.interest, selected);
+                    return MapPin.INSTANCE;
+                }
+            case 2:
+                {
+                    int selectionMode = DynamicDatePicker.selectionMode;
+                    DynamicDatePicker picker = (DynamicDatePicker) first;
+                    ZonedDateTime time = (ZonedDateTime) second;
+                    // The time is passed to the picker exactly as captured, with no zone
+                    // conversion here.
+                    picker.selectDate(time);
+                    return MapPin.INSTANCE;
+                }
+            default:
+                {
+                    // Builds the descriptor of an object serializer.
+                    String serialName = (String) first;
+                    GeneratedSerializer serializer = (GeneratedSerializer) second;
+                    // The descriptor is built with no element descriptors. Its setup is left to
+                    // DescriptorSetup with the captured serializer and variant 1.
+                    return DescriptorBuilder.build(serialName, SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0],
+                            new DescriptorSetup(serializer, 1));
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.commands;
+
+import B6.SerializableEntity;
+
+import ee.h_2;
+import ee.l_2;
+
+import kotlinx.serialization.json.JsonElement;
+
+public abstract class CommandParserBase implements CommandParser {
+    public final int kind;
+
+    /**
+     * kind 0 means parameterized, so params are required and parsed. Any other value ignores
+     * params entirely.
+     */
+    public CommandParserBase(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final h_2 parse(JsonElement params, K1.h_2 host) {
+        switch (this.kind) {
+            case 0:
+                // A null params throws the shared MISSING_PARAMS instance.
+                if (params == null) {
+                    throw MissingParamsException.MISSING_PARAMS;
+                }
+                try {
+                    return createParameterizedCommand(parseParams(params), host);
+                } catch (me.h_2 e) {
+                    String message = e.getMessage();
+                    throw new ParseFailure(message == null
+                            ? "While parsing " + params + " something went wrong" : message);
+                } catch (ClassCastException e) {
+                    String message = e.getMessage();
+                    throw new ParseFailure(message == null
+                            ? "While parsing " + params + " and then casting it, something went wrong" : message);
+                }
+            default:
+                return createCommand(host);
+        }
+    }
+
+    public abstract SerializableEntity parseParams(JsonElement params);
+
+    public abstract l_2 createCommand(K1.h_2 host);
+
+    public abstract l_2 createParameterizedCommand(SerializableEntity params, K1.h_2 host);
+}

@@ -1,0 +1,15 @@
+package app.commands;
+
+import Gc.Intrinsics;
+
+import me.h_2;
+
+/**
+ * As a subclass of h_2, it is caught by any handler for h_2.
+ */
+public final class ParseFailure extends h_2 {
+    public ParseFailure(String message) {
+        super(message);
+        Intrinsics.e(message, "message");
+    }
+}

@@ -1,0 +1,33 @@
+package app.content;
+
+import Fc.q_2;
+
+import sc.F_2;
+import sc.r_2;
+
+@yc.e_2(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
+public final class ContentApplyWaiter extends yc.i implements q_2 {
+    public Object value;
+
+    public ContentApplyWaiter(int arity, wc.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    // A fresh instance is built per call, so calls never share the stored value. The tag argument
+    // is ignored.
+    @Override
+    public final Object f(Object value, Object tag, Object continuation) {
+        ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (wc.d_2) continuation);
+        contentApplyWaiter.value = value;
+        return contentApplyWaiter.u(F_2.a);
+    }
+
+    // Passes the first argument through unchanged.
+    @Override
+    public final Object u(Object obj) {
+        // Never suspends: once the result is checked, the first argument is returned unchanged.
+        xc.a_2 suspended = xc.a_2.COROUTINE_SUSPENDED;
+        r_2.b(obj);
+        return this.value;
+    }
+}

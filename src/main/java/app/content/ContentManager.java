@@ -1,0 +1,35 @@
+package app.content;
+
+import com.allevan.core.content.manager.Content;
+
+import ee.h_2;
+
+import java.util.Set;
+
+import z6.ContentComponent;
+
+public interface ContentManager {
+    h_2<Content> getContentUpdated();
+
+    Content getCurrent();
+
+    Content getLatest();
+
+    /**
+     * activate and install take a continuation. They may return a suspension marker rather than
+     * the Content itself.
+     */
+    Object activate(Content content, boolean force, wc.d_2<? super Content> continuation);
+
+    void register(ContentComponent component);
+
+    Content findContent(String name);
+
+    Set<Content> findContents(String name);
+
+    Content getFallback();
+
+    Set<String> getProjectNames();
+
+    Object install(Content content, boolean force, wc.d_2<? super Content> continuation);
+}

@@ -1,0 +1,17 @@
+package app.content;
+
+import Fc.l_2;
+
+import Gc.Intrinsics;
+
+import sc.o_2;
+
+public final class ContentNameMapper implements l_2 {
+    @Override
+    public final Object h(Object obj) {
+        // Input must be an o_2, or the cast throws. Its u field is returned as a String.
+        o_2 pair = (o_2) obj;
+        Intrinsics.e(pair, "it");
+        return (String) pair.u;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.bindings;
+
+import Gc.m_2;
+
+import androidx.lifecycle.Q_2;
+
+import ee.c0_2;
+import ee.e0_2;
+
+// View model bound to one ticketing provider; its event flow starts with an initial state
+public final class TicketsViewModel extends Q_2 {
+
+    public final Fb.b_2 ticketingProvider;
+    public final wc.f_2 backgroundCoroutineContext;
+    public final c0_2 events;
+    public final c0_2 eventStream;
+
+    /**
+     * Both arguments are checked non-null before any field is set.
+     */
+    public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+        m_2.e(ticketingProvider, "ticketingProvider");
+        m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
+        super();
+        this.ticketingProvider = ticketingProvider;
+        this.backgroundCoroutineContext = backgroundCoroutineContext;
+        c0_2 flow = e0_2.b(1, 0, null, 6);
+        // The Initial state is written before the flow is stored, so no other code can reach the
+        // flow before it holds a value.
+        flow.l(new TicketsState.Initial(null));
+        this.events = flow;
+        // eventStream is the same object as events, not a copy.
+        this.eventStream = this.events;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.json.util;
+
+import Fc.l_2;
+
+import Gc.m_2;
+
+import app.actions.ActionHandler;
+import app.media.DrawableItem;
+
+import com.allevan.event.data.TimedScheduleItem;
+
+import sc.F_2;
+
+/**
+ * One mapping function per kind: 0 turns a path into its string, 1 returns the drawable, 2 ignores
+ * the action, and anything else returns the item's schedule id.
+ */
+public final class ItemMapper implements l_2 {
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0:
+                JsonPath jsonPath = (JsonPath) obj;
+                m_2.e(jsonPath, "it");
+                return jsonPath.toString();
+            case 1:
+                DrawableItem drawableItem = (DrawableItem) obj;
+                m_2.e(drawableItem, "it");
+                return drawableItem.drawable;
+            case 2:
+                ActionHandler.Action action = (ActionHandler.Action) obj;
+                m_2.e(action, "it");
+                return F_2.a;
+            default:
+                TimedScheduleItem timedScheduleItem = (TimedScheduleItem) obj;
+                m_2.e(timedScheduleItem, "timedScheduleItem");
+                return timedScheduleItem.scheduleItem.id;
+        }
+    }
+
+    public ItemMapper(int kind) {
+        this.kind = kind;
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,15 @@
+package app.json.util;
+
+import java.util.Comparator;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Orders elements by their wrappers. A non-JsonElement argument fails the cast.
+ */
+public final class JsonElementComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return Ac.c_2.q(JsonElementsKt.wrapElement((JsonElement) first), JsonElementsKt.wrapElement((JsonElement) second));
+    }
+}

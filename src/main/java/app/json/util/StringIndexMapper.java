@@ -1,0 +1,34 @@
+package app.json.util;
+
+import Fc.l_2;
+
+import Gc.m_2;
+
+import app.media.DrawableItem;
+
+/**
+ * kind 0 parses a path index and any other kind returns the drawable.
+ */
+public final class StringIndexMapper implements l_2 {
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0:
+                String it = (String) obj;
+                m_2.e(it, "it");
+                // Integer.parseInt throws NumberFormatException on non-numeric or out-of-range
+                // text.
+                return new JsonPath.Index(Integer.parseInt(it));
+            default:
+                DrawableItem drawableItem = (DrawableItem) obj;
+                m_2.e(drawableItem, "it");
+                return drawableItem.drawable;
+        }
+    }
+
+    public StringIndexMapper(int kind) {
+        this.kind = kind;
+    }
+
+    public final int kind;
+}

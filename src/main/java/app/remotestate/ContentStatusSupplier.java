@@ -1,0 +1,79 @@
+package app.remotestate;
+
+import com.allevan.core.content.manager.Content;
+
+import app.colors.ColorResolver;
+import app.content.ContentManager;
+import app.localization.Localization;
+import app.onboarding.LazyValueSupplier;
+import app.theme.ThemeRegistry;
+import app.ticketscan.TicketsScanScreen;
+
+import com.allevan.event.scheduleItem.ui.timeline.TimelineLayout;
+import com.allevan.interfacekit.color.ColorDefinition;
+import com.allevan.interfacekit.color.ComponentColors;
+import com.allevan.interfacekit.navigation.route.Router;
+
+import java.util.ArrayList;
+
+/**
+ * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
+ */
+public final class ContentStatusSupplier implements Fc.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ContentStatusSupplier(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 to 3 have their own cases. Any other kind treats target as a resolved gradient.
+        switch (this.kind) {
+            case 0:
+                DeviceStateProvider provider = (DeviceStateProvider) this.target;
+                Object[] args = new Object[0];
+                // The fallback content is read, not the active one. With no fallback content, the
+                // result is "unavailable".
+                Content fallback = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getFallback();
+                if (fallback != null) {
+                    String version = ContentVersionKeys.formatVersion(fallback);
+                    if (version != null) {
+                        return version;
+                    }
+                }
+                return "unavailable";
+            case 1:
+                TicketsScanScreen screen = (TicketsScanScreen) this.target;
+                // Title, message, confirm and cancel labels are localized from the screen's
+                // context. LazyValueSupplier(screen, 1) is passed as the action.
+                Router.DefaultImpls.showAlert((Router) screen.navigator.getValue(),
+                        Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.title"),
+                        Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.message"),
+                        Localization.localized(screen.D0(), "common.logout"),
+                        Localization.localized(screen.D0(), "common.cancel"),
+                        new LazyValueSupplier(screen, 1), 224);
+                // Only the alert matters here, so the unit value is returned.
+                return sc.F_2.a;
+            case 2:
+                TimelineLayout layout = (TimelineLayout) this.target;
+                // Pixel size is read from the fragment's resources at call time.
+                return layout.fragment.F().getDimensionPixelSize(2131100471);
+            case 3:
+                ComponentColors subtitleColors = ThemeRegistry.current.timeline.subtitleColors;
+                Pb.a_2 koin = B0.m_2.j();
+                ArrayList keys = subtitleColors.colorKeys("subtitle");
+                // When no configured key resolves, the default theme's subtitle text colour is
+                // used.
+                return ColorResolver.resolve(koin, keys, ComponentColors.Companion.getDefault().text.subtitle);
+            default:
+                ColorDefinition.Gradient.Resolved gradient = (ColorDefinition.Gradient.Resolved) this.target;
+                // Returns the end colour. LayoutSupplier's default case returns the start colour.
+                return gradient.end;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.remotestate;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InstallationKeepSecondResolver implements Function3 {
+    public static final InstallationKeepSecondResolver instance = new InstallationKeepSecondResolver();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Intrinsics.checkNotNullParameter((StoreScope) obj, "<unused var>");
+        // Returns the stored id, or the generated default when nothing was stored. Scope and
+        // default are ignored.
+        return obj3;
+    }
+}

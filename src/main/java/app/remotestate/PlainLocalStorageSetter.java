@@ -1,0 +1,28 @@
+package app.remotestate;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import qe.s0_2;
+
+public final class PlainLocalStorageSetter implements Function1 {
+    public final StateStore container;
+    public final StateKey key;
+
+    public PlainLocalStorageSetter(StateStore localStorageContainer, StateKey key) {
+        this.container = localStorageContainer;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Tb.c_2 injector = B0.m_2.j();
+        Object[] objArr = new Object[0];
+        // Must use the same serializer PlainDecodedLocalProperty decodes with, or stored values
+        // stop reading back.
+        String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0))))).b(s0_2.a, obj);
+        this.container.write(this.key, str);
+        return Unit.INSTANCE;
+    }
+}

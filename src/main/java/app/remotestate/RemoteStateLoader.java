@@ -1,0 +1,65 @@
+package app.remotestate;
+
+import app.decoding.StringDecoder;
+
+import com.allevan.core.remotestate.RemoteStateEntry;
+
+import java.util.Arrays;
+
+/**
+ * Reads the stored remote state entries for a key, falling back to a default value.
+ */
+public final class RemoteStateLoader implements Fc.a_2 {
+    public final Fc.q_2 combiner;
+
+    public final Object fallback;
+    public final StateKey key;
+    public final StateStore store;
+
+    public RemoteStateLoader(StateKey stateKey, StateStore stateStore, Fc.q_2 combiner, Object obj) {
+        this.key = stateKey;
+        this.store = stateStore;
+        this.combiner = combiner;
+        this.fallback = obj;
+    }
+
+    @Override
+    public final Object a() {
+        StateKey stateKey = this.key;
+        // The scope "@" is exposed under the name "project". Every other scope name is passed
+        // through unchanged.
+        String scopeName = Gc.m_2.a(stateKey.getScope(), "@") ? "project" : stateKey.getScope();
+        StateStore stateStore = this.store;
+        StoreScope scope = new StoreScope(scopeName, stateStore);
+        // A null result means nothing is stored, and the fallback is used without decoding.
+        String raw = stateStore.readState(stateKey);
+        Object fallback = this.fallback;
+        Object value;
+        if (raw != null) {
+            StringDecoder.Companion decoder = StringDecoder.Companion;
+            Tb.c_2 koin = B0.m_2.j();
+            Object[] args = new Object[0];
+            sc.F_2 unit = sc.F_2.a;
+            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            try {
+                // A decoding failure is logged and rethrown. Bad stored data reaches the caller
+                // instead of silently becoming the fallback.
+                value = json.c(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
+            } catch (me.h_2 e) {
+                q2.L_2.m(B0.m_2.j().g(),
+                        K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,
+                        new Object[0], 6);
+                throw e;
+            }
+            // A decoded null is also replaced by the fallback.
+            if (value == null) {
+                value = fallback;
+            }
+        } else {
+            value = fallback;
+        }
+        // The combiner gets the fallback alongside the chosen value, so it can tell a stored value
+        // from a defaulted one.
+        return this.combiner.f(scope, fallback, value);
+    }
+}

@@ -1,0 +1,31 @@
+package app.remotestate;
+
+import com.allevan.core.remotestate.RemoteStateEntry;
+
+import java.util.Arrays;
+
+/**
+ * Encodes remote state entries and writes them to the store under a key.
+ */
+public final class RemoteStateSaver implements Fc.l_2 {
+    public final StateStore store;
+    public final StateKey key;
+
+    public RemoteStateSaver(StateStore stateStore, StateKey stateKey) {
+        this.store = stateStore;
+        this.key = stateKey;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Tb.c_2 koin = B0.m_2.j();
+        Object[] args = new Object[0];
+        // Encodes with the instance registered under the "localStorage" qualifier. The loaders
+        // look up the same type under the unit qualifier.
+        String encoded = ((me.k_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), "localStorage", new Rb.a_2(Arrays.copyOf(args, 0)))))
+                .b(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), obj);
+        // Stored under the same key the loaders read from.
+        this.store.saveState(this.key, encoded);
+        return sc.F_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.remotestate;
+
+import android.content.Context;
+
+import app.base.ScreenLambda;
+import app.colors.ColorResolver;
+import app.list.grid.GridListFragment;
+import app.theme.ThemeRegistry;
+
+import com.allevan.interfacekit.color.ComponentColors;
+import com.allevan.interfacekit.list.viewmodel.ListViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
+ */
+public final class ThunkSupplier implements Fc.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ThunkSupplier(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 to 2 have their own cases. Any other kind falls to the default, which needs a
+        // Context as target.
+        switch (this.kind) {
+            case 0:
+                DeviceStateProvider provider = (DeviceStateProvider) this.target;
+                ArrayList permissions = tc.o_2.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                // ACCESS_BACKGROUND_LOCATION exists only from API 29, so it is checked only on
+                // those devices.
+                if (provider.deviceInfo.sdkVersion() >= 29) {
+                    permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                }
+                ArrayList arrayList = new ArrayList();
+                Iterator it = permissions.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // Only permissions for which this check returns 0 are kept as granted.
+                    if (b1.a_2.a(provider.context, (String) next) == 0) {
+                        arrayList.add(next);
+                    }
+                }
+                // Keeps only the last segment of each granted permission name.
+                ArrayList arrayList2 = new ArrayList(tc.p_2.P(arrayList, 10));
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    // For example, "android.permission.ACCESS_FINE_LOCATION" becomes
+                    // "ACCESS_FINE_LOCATION".
+                    arrayList2.add((String) tc.v_2.p0(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
+                }
+                String joined = tc.v_2.n0(arrayList2, ",", null, null, null, 62);
+                // When no permission is granted, the joined string is empty, so "none" is reported
+                // instead of an empty value.
+                if (joined.length() == 0) {
+                    return "none";
+                }
+                return joined;
+            case 1:
+                GridListFragment fragment = (GridListFragment) this.target;
+                return new ListViewModel.StateLiveData(new ScreenLambda(fragment, 1));
+            case 2:
+                ComponentColors titleColors = ThemeRegistry.current.timeline.titleColors;
+                Pb.a_2 koin = B0.m_2.j();
+                ArrayList keys = titleColors.colorKeys("title");
+                return ColorResolver.resolve(koin, keys, ComponentColors.Companion.getDefault().text.title);
+            default:
+                Context context = (Context) this.target;
+                return context.getResources().getDimensionPixelSize(2131099824) - context.getResources().getDimensionPixelSize(2131100469);
+        }
+    }
+}

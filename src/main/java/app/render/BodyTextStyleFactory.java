@@ -1,0 +1,36 @@
+package app.render;
+
+import Fc.q_2;
+
+import Gc.m_2;
+
+import android.graphics.Typeface;
+
+import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
+
+import java.util.List;
+
+import tc.x;
+
+/**
+ * Checks all three arguments but does not use them. It always returns the bodyS style with that
+ * style's own typeface and the shared x.u levels.
+ */
+public final class BodyTextStyleFactory implements q_2 {
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        TextAppearance.Style fallback = (TextAppearance.Style) obj2;
+        List list2 = (List) obj3;
+        x levels = x.u;
+        m_2.e(list, "<unused var>");
+        m_2.e(fallback, "<unused var>");
+        m_2.e(list2, "<unused var>");
+        TextAppearance.Style style = TextAppearance.Style.bodyS;
+        // The value is cast to Typeface, so any other value type throws ClassCastException.
+        Object value = style.typeface.getValue();
+        m_2.d(value, "getValue(...)");
+        Typeface face = (Typeface) value;
+        return new TextAppearance(style, levels, face);
+    }
+}

@@ -1,0 +1,79 @@
+package app.render;
+
+import E.u_2;
+
+import Fc.p_2;
+
+import Gc.m_2;
+
+import app.list.grid.GridContainer;
+
+import app.store.StoreScope;
+
+import com.allevan.interfacekit.widgets.WidgetCollectionConfiguration;
+import com.allevan.interfacekit.widgets.ui.header.WidgetCollectionHeaderView;
+
+import sc.F_2;
+
+/**
+ * One replay function serves three callers, chosen by kind. 0 calls ThemeProvider.Provide, 1 calls
+ * GridContainer.ComposeContent and any other value calls HeaderContent.
+ */
+public final class ReplayableContent implements p_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object content;
+    public final int changed;
+
+    /**
+     * The parameter order differs from the field order: changed comes first here.
+     */
+    public ReplayableContent(int changed, int kind, Object receiver, Object content) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.content = content;
+        this.changed = changed;
+    }
+
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        int changed = this.changed;
+        Object content = this.content;
+        Object receiver = this.receiver;
+        int kind = this.kind;
+
+        K.j_2 composer = (K.j_2) obj;
+        ((Integer) obj2).intValue();
+        // Each branch casts receiver and content to its own types, so a kind paired with the wrong
+        // receiver throws ClassCastException. Every branch passes back changed with the lowest bit
+        // set.
+        switch (kind) {
+            case 0:
+                ThemeProvider themeProvider = (ThemeProvider) receiver;
+                m_2.e(themeProvider, "$tmp0_rcvr");
+                p_2 function2 = (p_2) content;
+                m_2.e(function2, "$content");
+
+                themeProvider.Provide(function2, composer, u_2.z(changed | 1));
+                return F_2.a;
+            case 1:
+                Nc.k_2<Object>[] properties = GridContainer.delegatedProperties;
+                GridContainer gridContainer = (GridContainer) receiver;
+                m_2.e(gridContainer, "$tmp0_rcvr");
+                StoreScope.Content storeContent = (StoreScope.Content) content;
+                m_2.e(storeContent, "$content");
+                gridContainer.ComposeContent(storeContent, composer, u_2.z(changed | 1));
+                return F_2.a;
+            default:
+                int stable = WidgetCollectionHeaderView.stable;
+                WidgetCollectionHeaderView widgetCollectionHeaderView = (WidgetCollectionHeaderView) receiver;
+                m_2.e(widgetCollectionHeaderView, "$tmp1_rcvr");
+                WidgetCollectionConfiguration.Instance.HeaderInfo headerInfo = (WidgetCollectionConfiguration.Instance.HeaderInfo) content;
+                m_2.e(headerInfo, "$data");
+
+                widgetCollectionHeaderView.HeaderContent(headerInfo, composer, u_2.z(changed | 1));
+                return F_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.render;
+
+import Fc.q_2;
+
+import Gc.m_2;
+
+import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Resolves text through the owner's styles.
+ */
+public final class TextStyleProvider implements q_2 {
+    public final ThemeProvider owner;
+
+    public TextStyleProvider(ThemeProvider textProvider) {
+        this.owner = textProvider;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        TextAppearance.Style fallback = (TextAppearance.Style) obj2;
+        List list2 = (List) obj3;
+        ThemeProvider owner = this.owner;
+        m_2.e(owner, "this$0");
+        m_2.e(list, "levels");
+        m_2.e(fallback, "fallback");
+        m_2.e(list2, "overrides");
+        // The overrides list becomes an array and is copied before being passed as varargs, so
+        // resolve never sees the list-backed array.
+        TextAppearance[] overrides = (TextAppearance[]) ((Collection) list2).toArray(new TextAppearance[0]);
+        return owner.styles.resolve(list, fallback, (TextAppearance[]) Arrays.copyOf(overrides, overrides.length));
+    }
+}

@@ -1,0 +1,74 @@
+package app.schedule.item;
+
+import com.allevan.event.scheduleItem.viewmodel.ScheduleItemListItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Several lambdas merged into one class; {@code kind} selects which body runs.
+ */
+final public class ScheduleItemLambda implements Function1 {
+	/**
+	 * Kind 0 compares list items, kind 1 fills a descriptor builder from an ObjectSerializer, and
+	 * any other kind returns the captured serializer. The captured value must match the kind.
+	 */
+	public final int kind;
+	public final Object captured;
+
+	/**
+	 * Selects the default branch with nothing captured.
+	 */
+	public ScheduleItemLambda() {
+		kind = 2;
+		captured = null;
+	}
+
+	public ScheduleItemLambda(Object captured, int kind) {
+		this.kind = kind;
+		this.captured = captured;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		switch (kind) {
+			// The argument is the old item and the captured value is the new one. The result is a
+			// boxed Boolean, which FunctionPredicate relies on.
+			case 0: {
+				ScheduleItemListItem oldItem = (ScheduleItemListItem) value;
+				ScheduleItemListItem newItem = (ScheduleItemListItem) captured;
+				Intrinsics.e(newItem, "$newItem");
+				Intrinsics.e(oldItem, "oldItem");
+				return ScheduleItemDiffCallback.contentsMatch(oldItem, newItem);
+			}
+			case 1: {
+				ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) value;
+				ObjectSerializer types = (ObjectSerializer) captured;
+				Intrinsics.e(types, "this$0");
+				Intrinsics.e($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
+				// Assigns the same list object to the builder, so the builder and the serializer
+				// share one list.
+				List list = types.b;
+				Intrinsics.e(list, "<set-?>");
+				$this$buildSerialDescriptor.b = list;
+				return Unit.INSTANCE;
+			}
+			// The list argument is ignored. Every call returns the same captured serializer.
+			default: {
+				List it = (List) value;
+				KSerializer serializer = (KSerializer) captured;
+				Intrinsics.e(serializer, "$serializer");
+				Intrinsics.e(it, "it");
+
+				return serializer;
+			}
+		}
+	}
+}

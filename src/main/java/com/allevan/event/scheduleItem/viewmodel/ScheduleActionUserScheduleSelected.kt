@@ -1,0 +1,12 @@
+package com.allevan.event.scheduleItem.viewmodel
+
+import selection.SelectedSchedule
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The encoded type key comes from this serial name, not the Kotlin class name.
+ */
+@Serializable
+@SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.ScheduleSelected")
+data class `ScheduleAction$User$ScheduleSelected`(val selectedSchedule: SelectedSchedule) : ScheduleAction()

@@ -1,0 +1,23 @@
+package com.allevan.thuzi.survey
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import serializable.SerializableEntity
+
+@Serializable
+public class SurveyData(
+    val url: String,
+    val analytics: Analytics,
+) : SerializableEntity<SurveyData> {
+    /**
+     * Hands the plugin-generated serializer to SerializableEntity callers, so no reflection lookup
+     * is needed.
+     */
+    override fun serializer(): KSerializer<SurveyData> = Companion.serializer()
+
+    @Serializable
+    public class Analytics(
+        val screenName: String,
+        val itemId: String,
+    )
+}

@@ -1,0 +1,106 @@
+package di.modules;
+
+import Fc.p_2;
+
+import Gc.H_2;
+import Gc.I_2;
+
+import Ye.D_2;
+
+import be.E_2;
+import be.T_2;
+
+import container.Container;
+import container.LazyDependency;
+
+import parameters.Parameters;
+
+import remotestate.StoreScope;
+
+import resolution.Resolution;
+
+import java.util.Arrays;
+
+import sc.F_2;
+
+public final class FeatureBindingFactory implements p_2 {
+    public final int id;
+
+    public FeatureBindingFactory(int id) {
+        this.id = id;
+    }
+
+    /**
+     * The id picks the binding to build. Ids 0 to 4 have their own case; any other id builds an
+     * InteractorRecipe.
+     */
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                Container bindSingleton3 = (Container) obj;
+                Gc.m_2.e(bindSingleton3, "$this$bindSingleton");
+                Gc.m_2.e((Parameters) obj2, "it");
+                Nc.c_2 retrofitClass = H_2.a.b(D_2.class);
+                F_2 unit3 = F_2.a;
+                // D_2 comes from the container, and ApiService is then created from it by calling
+                // b with the ApiService class.
+                D_2 retrofit = (D_2) Resolution.unwrap(bindSingleton3.get(retrofitClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Object create = retrofit.b(ApiService.class);
+                // Checks that b returned a non-null value before the cast to ApiService.
+                Gc.m_2.d(create, "create(...)");
+                return (ApiService) create;
+            case 1:
+                Container bindFeature = (Container) obj;
+                Gc.m_2.e(bindFeature, "$this$bindFeature");
+                Gc.m_2.e((Parameters) obj2, "it");
+                return new com.allevan.maps.locationdetail.LocationDetailFeature();
+            case 2:
+                Container bindSingleton = (Container) obj;
+                Gc.m_2.e(bindSingleton, "$this$bindSingleton");
+                Gc.m_2.e((Parameters) obj2, "it");
+                // SharedState starts with a null argument.
+                return new shared.SharedState(null);
+            case 3:
+                Container bindProvider = (Container) obj;
+                Gc.m_2.e(bindProvider, "$this$bindProvider");
+                Gc.m_2.e((Parameters) obj2, "it");
+                return new providers.DefaultProvider();
+            case 4:
+                Container bindSingleton2 = (Container) obj;
+                Gc.m_2.e(bindSingleton2, "$this$bindSingleton");
+                Gc.m_2.e((Parameters) obj2, "it");
+                I_2 reflection = H_2.a;
+                Nc.c_2 storeScopeClass = reflection.b(StoreScope.class);
+                F_2 unit2 = F_2.a;
+                // StoreScope is deferred through LazyDependency, so the notifier is built without
+                // resolving it.
+                LazyDependency storeScope = new LazyDependency(storeScopeClass, bindSingleton2, unit2);
+                Nc.c_2 bookmarkingFacadeClass = reflection.b(bookmarking.BookmarkingFacade.class);
+                // The facades, repositories and tag provider below are resolved eagerly, in this
+                // order, using the same empty parameters.
+                bookmarking.BookmarkingFacade bookmarkingFacade = (bookmarking.BookmarkingFacade) Resolution.unwrap(bindSingleton2.get(bookmarkingFacadeClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 notificationFacadeClass = reflection.b(com.allevan.event.automation.NotificationFacade.class);
+                com.allevan.event.automation.NotificationFacade notificationFacade = (com.allevan.event.automation.NotificationFacade) Resolution.unwrap(bindSingleton2.get(notificationFacadeClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 breakRepositoryClass = reflection.b(breaks.BreakRepository.class);
+                breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindSingleton2.get(breakRepositoryClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 tagProviderClass = reflection.b(app.content.TagProvider.class);
+                app.content.TagProvider tagProvider = (app.content.TagProvider) Resolution.unwrap(bindSingleton2.get(tagProviderClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                // A dispatcher is created for each notifier, not taken from the container.
+                ge.f_2 dispatcher = E_2.a(T_2.b);
+                Nc.c_2 isActiveRepositoryClass = reflection.b(activity.IsActiveRepository.class);
+                activity.IsActiveRepository isActiveRepository = (activity.IsActiveRepository) Resolution.unwrap(bindSingleton2.get(isActiveRepositoryClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                // Argument order must match BookmarkNotifier's constructor: store scope, facades,
+                // break repository, tag provider, dispatcher, then the is-active repository.
+                return new notifier.BookmarkNotifier(storeScope, bookmarkingFacade, notificationFacade, breakRepository, tagProvider, dispatcher, isActiveRepository);
+            default:
+                Container bindRecipe = (Container) obj;
+                Gc.m_2.e(bindRecipe, "$this$bindRecipe");
+                Gc.m_2.e((Parameters) obj2, "it");
+                Nc.c_2 interactorClass = H_2.a.b(recipes.RecipeInteractor.class);
+                F_2 unit = F_2.a;
+                recipes.RecipeInteractor interactor = (recipes.RecipeInteractor) Resolution.unwrap(bindRecipe.get(interactorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                return new recipe.InteractorRecipe(interactor);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package di.modules;
+
+import Fc.p_2;
+
+import Gc.H_2;
+import Gc.I_2;
+
+import be.E_2;
+import be.T_2;
+import be.e0_2;
+
+import com.allevan.ticketing.providers.showclix.login.ShowclixLoginMagicLinkCommand;
+
+import container.Container;
+import container.LazyDependency;
+
+import groups.ScheduleRepository;
+
+import injection.Injector;
+
+import parameters.Parameters;
+
+import remotestate.StoreScope;
+
+import resolution.Resolution;
+
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import sc.F_2;
+
+public final class ServiceBindingFactory implements p_2 {
+    public final int id;
+
+    public ServiceBindingFactory(int id) {
+        this.id = id;
+    }
+
+    /**
+     * The id chosen at construction picks which object this factory builds. Ids 0 to 4 have their
+     * own case, and every other id falls through to the default case.
+     */
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                // Dependencies resolved through bindCommand.get are fetched at once, so a missing
+                // binding fails when the command is built, not later.
+                Container bindCommand = (Container) obj;
+                Gc.m_2.e(bindCommand, "$this$bindCommand");
+                Gc.m_2.e((Parameters) obj2, "it");
+                // Every lookup passes the same F_2.a qualifier and an empty Parameters, so each
+                // dependency resolves to its plain default binding.
+                I_2 reflection = H_2.a;
+                Nc.c_2 routeNavigatorClass = reflection.b(com.allevan.interfacekit.navigation.route.RouteNavigator.class);
+                F_2 unit = F_2.a;
+                com.allevan.interfacekit.navigation.route.RouteNavigator routeNavigator = (com.allevan.interfacekit.navigation.route.RouteNavigator) Resolution.unwrap(bindCommand.get(routeNavigatorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 uiProviderClass = reflection.b(ui.UiProvider.class);
+                ui.UiProvider uiProvider = (ui.UiProvider) Resolution.unwrap(bindCommand.get(uiProviderClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 storeScopeClass = reflection.b(StoreScope.class);
+                StoreScope storeScope = (StoreScope) Resolution.unwrap(bindCommand.get(storeScopeClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                // The dispatcher is created here for each command; it is not resolved from the
+                // container.
+                ge.f_2 dispatcher = E_2.a(T_2.b);
+                return new ShowclixLoginMagicLinkCommand(routeNavigator, uiProvider, storeScope, dispatcher);
+            case 1:
+                Container bindSingleton = (Container) obj;
+                Gc.m_2.e(bindSingleton, "$this$bindSingleton");
+                Gc.m_2.e((Parameters) obj2, "it");
+                // Returns the logger of the global Injector container, not one resolved through
+                // bindSingleton.
+                return Injector.getContainer().getLogger();
+            case 2:
+                Container bindViewModel = (Container) obj;
+                Gc.m_2.e(bindViewModel, "$this$bindViewModel");
+                Gc.m_2.e((Parameters) obj2, "it");
+                Nc.c_2 interactorClass = H_2.a.b(interaction.Interactor.class);
+                F_2 unit2 = F_2.a;
+                interaction.Interactor interactor = (interaction.Interactor) Resolution.unwrap(bindViewModel.get(interactorClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                // Each view model built here gets its own new single-thread executor, so its work
+                // runs one task at a time in submission order.
+                ExecutorService hook = Executors.newSingleThreadExecutor();
+                // Checks that the executor returned is not null before it is wrapped.
+                Gc.m_2.d(hook, "newSingleThreadExecutor(...)");
+                e0_2 executor = new e0_2(hook);
+                return new viewmodel.InteractorViewModel(interactor, executor);
+            case 3:
+                Container bindViewModel2 = (Container) obj;
+                Gc.m_2.e(bindViewModel2, "$this$bindViewModel");
+                Gc.m_2.e((Parameters) obj2, "it");
+                I_2 reflection2 = H_2.a;
+                Nc.c_2 breakRepositoryClass = reflection2.b(breaks.BreakRepository.class);
+                F_2 unit3 = F_2.a;
+                breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindViewModel2.get(breakRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 storeScopeClass2 = reflection2.b(StoreScope.class);
+                // StoreScope is wrapped in LazyDependency, so its resolution waits until the view
+                // model first uses it. Every other dependency in this case is resolved
+                // immediately.
+                LazyDependency<StoreScope> storeScopeLazy = new LazyDependency<>(storeScopeClass2, bindViewModel2, unit3);
+                Nc.c_2 activeStateRepositoryClass = reflection2.b(activestate.ActiveStateRepository.class);
+                activestate.ActiveStateRepository activeStateRepository = (activestate.ActiveStateRepository) Resolution.unwrap(bindViewModel2.get(activeStateRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 scheduleRepositoryClass = reflection2.b(schedule.EventScheduleRepository.class);
+                schedule.EventScheduleRepository scheduleRepository = (schedule.EventScheduleRepository) Resolution.unwrap(bindViewModel2.get(scheduleRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 bookmarkRepositoryClass = reflection2.b(bookmarks.BookmarkRepository.class);
+                bookmarks.BookmarkRepository bookmarkRepository = (bookmarks.BookmarkRepository) Resolution.unwrap(bindViewModel2.get(bookmarkRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 scheduleGroupRepositoryClass = reflection2.b(ScheduleRepository.class);
+                ScheduleRepository scheduleGroupRepository = (ScheduleRepository) Resolution.unwrap(bindViewModel2.get(scheduleGroupRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                // Constructor argument order must match BreakViewModel: break repository, lazy
+                // store scope, active state, event schedule, bookmarks, then schedule groups.
+                return new breakview.BreakViewModel(breakRepository, storeScopeLazy, activeStateRepository, scheduleRepository, bookmarkRepository, scheduleGroupRepository);
+            case 4:
+                Container bindFeature = (Container) obj;
+                Gc.m_2.e(bindFeature, "$this$bindFeature");
+                Gc.m_2.e((Parameters) obj2, "it");
+                I_2 reflection3 = H_2.a;
+                Nc.c_2 storeScopeClass3 = reflection3.b(StoreScope.class);
+                F_2 unit4 = F_2.a;
+                // StoreScope is resolved eagerly here, unlike the lazy lookup in case 3.
+                StoreScope storeScope2 = (StoreScope) Resolution.unwrap(bindFeature.get(storeScopeClass3, unit4, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                Nc.c_2 groupRepositoryClass = reflection3.b(ScheduleRepository.class);
+                ScheduleRepository groupRepository = (ScheduleRepository) Resolution.unwrap(bindFeature.get(groupRepositoryClass, unit4, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                return new com.allevan.thuzi.microsite.MicrositeFeature(groupRepository, storeScope2);
+            default:
+                Container bindSingleton2 = (Container) obj;
+                Gc.m_2.e(bindSingleton2, "$this$bindSingleton");
+                Gc.m_2.e((Parameters) obj2, "it");
+                // The default case builds a new RecipeStore with no dependencies, so any unmatched
+                // id yields one.
+                return new recipes.RecipeStore();
+        }
+    }
+}

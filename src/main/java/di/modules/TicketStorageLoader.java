@@ -1,0 +1,77 @@
+package di.modules;
+
+import Fc.q_2;
+
+import Gc.H_2;
+
+import com.allevan.ticketing.models.Ticket;
+
+import container.Container;
+
+import decoding.StringDecoding;
+
+import injection.Injector;
+
+import logging.Logs;
+
+import parameters.Parameters;
+
+import remotestate.StateKey;
+import remotestate.StateStore;
+import remotestate.StoreScope;
+
+import resolution.Resolution;
+
+import text.Strings;
+
+import java.util.Arrays;
+
+import sc.F_2;
+
+/**
+ * Loads the value stored under one key, decodes it as Ticket data, and passes it through the
+ * transformer. It falls back to the default when nothing is stored.
+ */
+public final class TicketStorageLoader implements Fc.a_2 {
+    public final Object $loadDefault;
+    public final StateStore $storage;
+    public final StateKey $storageKey;
+    public final q_2 $transformer;
+
+    public TicketStorageLoader(StateKey stateKey, StateStore stateStore, q_2 transformer, Object obj) {
+        this.$storageKey = stateKey;
+        this.$storage = stateStore;
+        this.$transformer = transformer;
+        this.$loadDefault = obj;
+    }
+
+    @Override
+    public final Object a() {
+        StateKey stateKey = this.$storageKey;
+        // A key named "@" maps to the scope "project"; any other key name becomes the scope name
+        // unchanged, so "tickets" gives scope "tickets".
+        StoreScope storeScope = new StoreScope(Gc.m_2.a(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
+        StateStore stateStore = this.$storage;
+        String stored = stateStore.read(this.$storageKey);
+        Object obj2 = null;
+        // A null read means nothing is stored, which leaves obj2 null and leads to the default.
+        if (stored != null) {
+            StringDecoding.Companion companion = StringDecoding.Companion;
+            Container container = Injector.getContainer();
+            Object[] objArr = new Object[0];
+            F_2 unit = F_2.a;
+            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            try {
+                obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
+            } catch (me.h_2 e) {
+                // A decoding failure is logged with level 6 and then rethrown, so corrupt stored
+                // text does not fall back to the default.
+                Logs.log(Injector.getContainer().getLogger(), Strings.concat("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null, new Object[0], 6);
+                throw e;
+            }
+        }
+        // The default is passed twice: once as the default, and again as the value when decoding
+        // produced nothing or null.
+        return this.$transformer.f(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
+    }
+}

@@ -1,0 +1,47 @@
+package di.modules;
+
+import Gc.H_2;
+
+import container.Container;
+
+import injection.Injector;
+
+import parameters.Parameters;
+
+import remotestate.StateKey;
+import remotestate.StateStore;
+
+import resolution.Resolution;
+
+import java.util.Arrays;
+
+import qe.s0_2;
+
+import sc.F_2;
+
+/**
+ * Writes values that TicketStorageLoaderCustom reads back, so both must use the same serializer.
+ */
+public final class TicketStorageSaverCustom implements Fc.l_2 {
+    public final StateStore $storage;
+    public final StateKey $storageKey;
+
+    public TicketStorageSaverCustom(StateStore stateStore, StateKey stateKey) {
+        this.$storage = stateStore;
+        this.$storageKey = stateKey;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
+        Container container = Injector.getContainer();
+        Object[] objArr = new Object[0];
+        // This resolves re.b_2 under the "localStorage" qualifier.
+        me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
+        // The serializer must stay ne.a_2.c(s0_2.a), matching the custom loader, or stored text
+        // will not decode.
+        String encoded = stringFormat.b(ne.a_2.c(s0_2.a), obj);
+        this.$storage.write(this.$storageKey, encoded);
+        return F_2.a;
+    }
+}

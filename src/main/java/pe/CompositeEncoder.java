@@ -1,0 +1,45 @@
+package pe;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+import me.i;
+
+import qe.j0_2;
+
+/**
+ * The byte, short, char, double and nested-encoder writes accept only a j0_2 descriptor.
+ */
+public interface CompositeEncoder {
+    public void b(SerialDescriptor descriptor);
+
+    public boolean x(SerialDescriptor descriptor, int index);
+
+    public void q(SerialDescriptor descriptor, int index, boolean value);
+
+    public void i(j0_2 descriptor, int index, byte value);
+
+    public void e(j0_2 descriptor, int index, short value);
+
+    public void D(j0_2 descriptor, int index, char value);
+
+    public void r(SerialDescriptor descriptor, int index, String value);
+
+    public void C(SerialDescriptor descriptor, int index, long value);
+
+    /**
+     * Unlike the other writers, this takes the index and value first and the descriptor last.
+     */
+    public void m(int index, int value, SerialDescriptor descriptor);
+
+    public void t(j0_2 descriptor, int index, double value);
+
+    public void l(SerialDescriptor descriptor, int index, float value);
+
+    public void s(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    public <T> void A(SerialDescriptor descriptor, int index, i<? super T> serializer, T value);
+
+    public Encoder v(j0_2 descriptor, int index);
+}

@@ -1,0 +1,53 @@
+package schedule.cards;
+
+import Fc.Function1;
+
+import Gc.Intrinsics;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.t_2;
+
+import favorites.FavoriteListItem;
+import favorites.FavoritesAdapter;
+
+import sc.Unit;
+
+/**
+ * One click callback shared by two adapters. Kind 0 casts owner to CardsAdapter and data to
+ * CardListItem.Card. Any other kind casts them to FavoritesAdapter and FavoriteListItem.Card.
+ */
+public final class CardTapHandler implements Function1 {
+    public final int kind;
+    public final t_2 owner;
+    public final Object data;
+
+    public CardTapHandler(t_2 owner, Object data, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final int which = kind;
+        // The tapped view is null-checked but never used. Only the bound data reaches onItemClick.
+        final View it = (View) o;
+        if (which == 0) {
+            final CardsAdapter adapter = (CardsAdapter) owner;
+            final CardListItem.Card data = (CardListItem.Card) this.data;
+            Intrinsics.e(adapter, "this$0");
+            Intrinsics.e(data, "$data");
+            Intrinsics.e(it, "it");
+            adapter.onItemClick.invoke(data);
+        } else {
+            final FavoritesAdapter favoritesAdapter = (FavoritesAdapter) owner;
+            final FavoriteListItem.Card data2 = (FavoriteListItem.Card) this.data;
+            Intrinsics.e(favoritesAdapter, "this$0");
+            Intrinsics.e(data2, "$data");
+            Intrinsics.e(it, "it");
+            favoritesAdapter.onItemClick.invoke(data2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,80 @@
+package schedule.cards;
+
+import Fc.Function1;
+
+import Gc.Intrinsics;
+
+import analytics.FavoriteAddedEvent;
+import analytics.FavoriteRemovedEvent;
+
+import android.view.View;
+
+import dispatchers.MainDispatcher;
+
+import favorites.FavoriteListItem;
+import favorites.FavoritesAdapter;
+
+import holders.BaseViewHolder;
+
+import launchers.CoroutineLauncher;
+
+import sc.Unit;
+
+import tracking.FavoriteAddedAction;
+import tracking.FavoriteRemovedAction;
+
+/**
+ * Favorite-button click shared by two holders. Kind 0 expects CardsAdapter.Holder with
+ * CardListItem.Card, and any other kind expects FavoritesAdapter.Holder with
+ * FavoriteListItem.Card.
+ */
+public final class FavoriteToggleHandler implements Function1 {
+    public final int kind;
+    public final BaseViewHolder owner;
+    public final Object data;
+
+    public FavoriteToggleHandler(BaseViewHolder owner, Object data, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final int which = kind;
+        final View it = (View) o;
+        if (which == 0) {
+            final CardsAdapter.Holder holder = (CardsAdapter.Holder) owner;
+            final CardListItem.Card data = (CardListItem.Card) this.data;
+            Intrinsics.e(holder, "this$0");
+            Intrinsics.e(data, "$data");
+            Intrinsics.e(it, "it");
+            // Only Boolean.TRUE takes this branch, so a null isFavorite is handled like FALSE. The
+            // listener is called first, and the tracking action is then launched on the main
+            // dispatcher.
+            if (Intrinsics.a(data.isFavorite, Boolean.TRUE)) {
+                holder.outer.favoriteListener.onFavoriteItemTapped(data);
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
+            } else {
+                holder.outer.favoriteListener.onNonFavoriteItemTapped(data);
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedAction(holder.outer.source, data.itemId, data.name));
+            }
+        } else {
+            final FavoritesAdapter.Holder favoritesHolder = (FavoritesAdapter.Holder) owner;
+            final FavoriteListItem.Card data2 = (FavoriteListItem.Card) this.data;
+            Intrinsics.e(favoritesHolder, "this$0");
+            Intrinsics.e(data2, "$data");
+            Intrinsics.e(it, "it");
+            if (Intrinsics.a(data2.isFavorite, Boolean.TRUE)) {
+                favoritesHolder.outer.favoriteListener.onFavoriteItemTapped(data2);
+                // The constructor order differs from the card branch: the id comes first, then
+                // source, then name.
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+            } else {
+                favoritesHolder.outer.favoriteListener.onNonFavoriteItemTapped(data2);
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,64 @@
+package schedule.items;
+
+import Fc.Function1;
+
+import Gc.Intrinsics;
+
+import android.view.View;
+
+import badges.BadgeAdapter;
+
+import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
+
+import sc.Unit;
+
+import viewdata.BadgeViewData;
+
+/**
+ * Kind selects the callback. Kind 0 passes only the row id to onTap. Kind 1 passes the whole
+ * timeline item. Any other kind passes the badge data to the adapter's onBadgeClick.
+ */
+public final class ItemClickHandler implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    /**
+     * The argument order is kind, owner, data. This differs from ViewClickHandler and
+     * MultiClickHandler, which take owner first.
+     */
+    public ItemClickHandler(int i, Object item, Object item2) {
+        this.kind = i;
+        this.owner = item;
+        this.data = item2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = kind;
+        final View view = (View) p0;
+        if (i == 0) {
+            Function1 onTap = (Function1) owner;
+            ScheduleRow.Item item = (ScheduleRow.Item) data;
+            Intrinsics.e(onTap, "$onTap");
+            Intrinsics.e(item, "$item");
+            Intrinsics.e(view, "it");
+            onTap.invoke(item.id);
+        } else if (i == 1) {
+            Function1 onAddRemoveMyScheduleItemClicked = (Function1) owner;
+            Intrinsics.e(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
+            TimelineAdapter.Item item2 = (TimelineAdapter.Item) data;
+            Intrinsics.e(item2, "$item");
+            Intrinsics.e(view, "it");
+            onAddRemoveMyScheduleItemClicked.invoke(item2);
+        } else {
+            BadgeAdapter badgeAdapter = (BadgeAdapter) owner;
+            BadgeViewData badgeViewData = (BadgeViewData) data;
+            Intrinsics.e(badgeAdapter, "this$0");
+            Intrinsics.e(badgeViewData, "$badgeViewData");
+            Intrinsics.e(view, "it");
+            badgeAdapter.onBadgeClick.invoke(badgeViewData);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,125 @@
+package schedule.items;
+
+import Fc.Function1;
+
+import Gc.Intrinsics;
+
+import android.view.View;
+
+import com.allevan.event.scheduleItem.ui.datepicker.DatePickerButton;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
+import com.allevan.interfacekit.list.viewmodel.ListViewModel;
+
+import databinding.ItemImageBinding;
+
+import images.ImageAdapter;
+
+import app.imageclient.ImageResult;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import listviewmodel.ListItemEvent;
+
+import oe.h_2;
+import oe.i;
+
+import qe.StringSerializer;
+
+import sc.Unit;
+
+import screens.ListFragment;
+
+import settings.ScheduleLayout;
+
+import tc.x;
+
+/**
+ * The constructor takes owner first, then kind. Cases 0 and default read the owner through target,
+ * and the rest cast owner directly.
+ */
+public final class MultiClickHandler implements Function1 {
+    public final Object owner;
+    public final int kind;
+
+    public MultiClickHandler(Object obj,int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        final Object target = owner;
+        final Object arg = p0;
+        switch (kind) {
+            case 0:
+                // Unlike the other cases, this returns whatever onItemSelected returns rather than
+                // Unit.
+                return ScheduleFragment.onItemSelected((ScheduleFragment) target, (String) arg);
+            case 1:
+                final View view = (View) arg;
+                final View.OnClickListener onClick = (View.OnClickListener) owner;
+                Intrinsics.e(onClick, "$onClick");
+                Intrinsics.e(view, "it");
+                onClick.onClick(view);
+                return Unit.a;
+            case 2:
+                final ListFragment listFragment = (ListFragment) owner;
+                Intrinsics.e(listFragment, "this$0");
+                // arg is only null-checked and is then wrapped unchanged in a ListItemEvent.
+                Intrinsics.e(arg, "it");
+                final ListViewModel listViewModel = listFragment.getViewModel();
+                listViewModel.actions.dispatch(new ListItemEvent(arg));
+                return Unit.a;
+            case 3:
+                final View it2 = (View) arg;
+                final DatePickerButton button = (DatePickerButton) owner;
+                Intrinsics.e(button, "this$0");
+                Intrinsics.e(it2, "it");
+                // The click is re-raised on the button itself, so the button's own OnClickListener
+                // handles it.
+                button.performClick();
+                return Unit.a;
+            case 4:
+                final boolean selected = ((Boolean) arg).booleanValue();
+                final ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
+                Intrinsics.e(viewModel, "this$0");
+                // True selects the Timeline layout and false selects the List layout.
+                viewModel.store.dispatch(new ScheduleAction.User.ViewSelected(selected ? ScheduleLayout.Timeline : ScheduleLayout.List));
+                return Unit.a;
+            case 5:
+                // Builds the sealed serializer descriptor: a "type" string and a "value" element
+                oe.a_2 builder = (oe.a_2) arg;
+                me.f_2 serializer = (me.f_2) owner;
+                Intrinsics.e(serializer, "this$0");
+                Intrinsics.e(builder, "$this$buildSerialDescriptor");
+                SerialDescriptor typeDescriptor = StringSerializer.b;
+                x noAnnotations = x.u;
+                // Both elements are added as non-optional and without annotations. The type
+                // element is added first, so it sits at index 0 and value sits at index 1.
+                builder.a("type", typeDescriptor, noAnnotations, false);
+                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
+                List list = serializer.b;
+                Intrinsics.e(list, "<set-?>");
+                builder.b = list;
+                return Unit.a;
+            default:
+                final ImageAdapter.Holder holder = (ImageAdapter.Holder) target;
+                final ImageResult it3 = (ImageResult) arg;
+                Intrinsics.e(holder, "this$0");
+                Intrinsics.e(it3, "it");
+                // Only a Loaded result clears the card and content backgrounds. Any other result
+                // leaves them as they are.
+                if (it3 instanceof ImageResult.Loaded) {
+                    final ItemImageBinding binding = holder.binding;
+                    // The color int 0 is fully transparent.
+                    binding.card.setCardBackgroundColor(0);
+                    binding.content.setBackgroundResource(android.R.color.transparent);
+                }
+                // The drawable is returned for every result, not only for Loaded.
+                return it3.drawable;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * View binding over two fragment containers; the first container serves as the root view.
+ */
+public final class FragmentContainersBinding implements o2.a_2 {
+    public final FragmentContainerView firstContainer;
+    public final FragmentContainerView secondContainer;
+
+    public FragmentContainersBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
+        this.firstContainer = fragmentContainerView;
+        this.secondContainer = fragmentContainerView2;
+    }
+
+    /**
+     * The second container is not part of the returned root.
+     */
+    @Override
+    public View getRoot() {
+        return this.firstContainer;
+    }
+}
