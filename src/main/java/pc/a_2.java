@@ -5,7 +5,7 @@ public final class a_2<T> implements rc.a_2<T> {
   // Marks that no value has been computed yet.
   public static final Object w = new Object();
   public volatile rc.a_2<T> u;
-  public volatile Object v;
+  public volatile Object v = w;
 
   @Override
   public final T get() {

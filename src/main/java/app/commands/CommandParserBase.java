@@ -5,6 +5,7 @@ import B6.SerializableEntity;
 import ee.h_2;
 import ee.l_2;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
 
 public abstract class CommandParserBase implements CommandParser {
@@ -28,7 +29,7 @@ public abstract class CommandParserBase implements CommandParser {
                 }
                 try {
                     return createParameterizedCommand(parseParams(params), host);
-                } catch (me.h_2 e) {
+                } catch (SerializationException e) {
                     String message = e.getMessage();
                     throw new ParseFailure(message == null
                             ? "While parsing " + params + " something went wrong" : message);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import notificationservice.NotificationPermissionService;
+import com.allevan.core.permissions.notification.service.NotificationPermissionService;
 
 /**
  * Factory class for creating a {@link NotificationPermissionCondition} using a {@link NotificationPermissionService}
@@ -37,7 +37,7 @@ public final class NotificationPermissionConditionFactory extends FunctionRefere
 		// The cast happens first, so an argument that is not a NotificationPermissionService fails
 		// with ClassCastException.
 		NotificationPermissionService p02 = (NotificationPermissionService) p0;
-		Intrinsics.e(p02, "p0");
+		Intrinsics.checkNotNullParameter(p02, "p0");
 		// Each call builds a new condition around the given service.
 		return new NotificationPermissionCondition(p02);
 	}

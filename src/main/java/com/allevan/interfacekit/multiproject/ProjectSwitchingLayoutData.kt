@@ -20,7 +20,7 @@ public data class ProjectSwitchingLayoutData(
      * Returns the plugin-generated serializer, so code holding only a SerializableEntity can
      * encode this type without knowing its concrete class.
      */
-    override fun serializer(): KSerializer<ProjectSwitchingLayoutData> = Companion.serializer()
+    override fun getSerializer(): KSerializer<ProjectSwitchingLayoutData> = Companion.serializer()
 
     @Serializable
     public data class Project(

@@ -9,7 +9,7 @@ data class AccountSummaryWidgetParameters(
     val provider: Provider,
     val button: Button,
 ) : SerializableEntity<AccountSummaryWidgetParameters> {
-    override fun kSerializer() = Companion.serializer()
+    override fun entitySerializer() = Companion.serializer()
 
     /**
      * params defaults to null, so input may omit it; every other field in these classes has no

@@ -20,5 +20,5 @@ data class ButtonWidgetColors(
     @Serializable(ColorSerializer::class)
     val image: Color?
 ) : SerializableEntity<ButtonWidgetColors> {
-    override fun kSerializer() = Companion.serializer()
+    override fun entitySerializer() = Companion.serializer()
 }

@@ -19,7 +19,7 @@ public data class SettingWidgetParameters(
    * Returns the plugin-generated serializer, so SerializableEntity callers can encode this type
    * without naming it.
    */
-  override fun serializer(): KSerializer<SettingWidgetParameters> = Companion.serializer()
+  override fun entitySerializer(): KSerializer<SettingWidgetParameters> = Companion.serializer()
 
   @Serializable
   public data class Label(val label: String, val color: Color? = null)

@@ -32,7 +32,7 @@ internal data class TitleCounterWidgetParameters(
     /**
      * Returns the plugin-generated serializer for this class.
      */
-    override fun serializer(): KSerializer<TitleCounterWidgetParameters> {
+    override fun entitySerializer(): KSerializer<TitleCounterWidgetParameters> {
         return Companion.serializer()
     }
 

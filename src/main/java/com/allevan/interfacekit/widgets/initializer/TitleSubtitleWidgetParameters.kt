@@ -13,7 +13,7 @@ internal data class TitleSubtitleWidgetParameters(
     val subtitle: String? = null
 ): SerializableEntity<TitleSubtitleWidgetParameters> {
 
-    override fun serializer(): KSerializer<TitleSubtitleWidgetParameters> {
+    override fun entitySerializer(): KSerializer<TitleSubtitleWidgetParameters> {
         return Companion.serializer()
     }
 }

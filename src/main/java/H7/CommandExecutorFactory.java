@@ -1,0 +1,22 @@
+package H7;
+
+import Fc.p_2;
+
+import Tb.Container;
+
+import com.allevan.interfacekit.commands.CommandExecutor;
+
+// DI definition selected by kind; p1 is the container, p2 the lookup parameters.
+public final class CommandExecutorFactory implements p_2 {
+    public final int kind;
+
+    public CommandExecutorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    // Kind 10, the one CommandsPlugin registers, builds the command executor.
+    @Override
+    public final Object p(Object p1, Object p2) {
+        return new CommandExecutor((Container) p1);
+    }
+}

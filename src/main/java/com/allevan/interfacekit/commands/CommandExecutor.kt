@@ -1,0 +1,24 @@
+package com.allevan.interfacekit.commands
+
+import Tb.Container
+import app.commands.CommandHandler
+import app.commands.CommandParser
+import ee.h_2
+import t9.CommandArguments
+
+/**
+ * Runs commands: the [CommandParser] that the container holds under the command's key builds the
+ * command from the command's params, for the host bound to that command.
+ */
+class CommandExecutor(private val container: Container) : CommandHandler {
+    private val hosts = HashMap<CommandInfo, K1.h_2>()
+
+    override fun bind(command: CommandInfo, host: K1.h_2) {
+        hosts[command] = host
+    }
+
+    override fun execute(command: CommandInfo, params: CommandArguments): h_2<*> {
+        val parser = container.get(CommandParser::class, command.key) as CommandParser
+        return parser.parse(command.params, hosts[command])
+    }
+}

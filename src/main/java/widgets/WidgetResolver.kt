@@ -1,0 +1,4 @@
+package widgets
+
+/** Resolves the widgets of a widget collection. */
+interface WidgetResolver
