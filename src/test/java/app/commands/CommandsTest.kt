@@ -1,0 +1,76 @@
+package app.commands
+
+import Rb.Registrar
+import Sb.Scope
+import Tb.Container
+import com.allevan.interfacekit.commands.CommandExecutor
+import com.allevan.interfacekit.commands.CommandInfo
+import ee.h_2
+import ee.l_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlin.reflect.KClass
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import t9.CommandArguments
+
+@RunWith(RobolectricTestRunner::class)
+class CommandsTest {
+    @Serializable
+    data class Greeting(val text: String) : B6.SerializableEntity<Greeting> {
+        override fun entitySerializer(): KSerializer<Greeting> = serializer()
+    }
+
+    /** Kind 0 builds a command that emits whether the greeting is "hi"; other kinds emit false. */
+    class GreetingParser(kind: Int) : CommandParserBase(kind) {
+        override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
+        override fun createCommand(host: K1.h_2?) = l_2(false)
+        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: K1.h_2?): l_2<*> {
+            hostSeen = host
+            return l_2((params as Greeting).text == "hi")
+        }
+    }
+
+    companion object {
+        var hostSeen: K1.h_2? = null
+    }
+
+    private fun h_2<*>.value() = runBlocking { (this@value as Flow<*>).first() }
+
+    @Test
+    fun parameterizedCommandIsParsedFromItsParams() {
+        assertEquals(true, GreetingParser(0).parse(Json.parseToJsonElement("""{"text":"hi"}"""), null).value())
+        assertEquals(false, GreetingParser(1).parse(null, null).value())
+    }
+
+    @Test
+    fun missingParamsAndUndecodableParamsFail() {
+        assertThrows(MissingParamsException::class.java) { GreetingParser(0).parse(null, null) }
+        assertThrows(ParseFailure::class.java) { GreetingParser(0).parse(Json.parseToJsonElement("""{"name":1}"""), null) }
+    }
+
+    @Test
+    fun pluginRegistersExecutorAndHandlerThatRunTheKeyedParser() {
+        val bindings = HashMap<KClass<*>, Fc.p_2>()
+        CommandsPlugin().registerComponents(Registrar { type, scope, qualifier, factory ->
+            assertEquals(Scope.PROVIDER, scope)
+            assertSame(Unit, qualifier)
+            bindings[type] = factory
+        })
+        val command = CommandInfo(CommandInfo.Key("greet"), Json.parseToJsonElement("""{"text":"hi"}"""))
+        val container = Container { type, qualifier -> if (type == CommandParser::class && qualifier == command.key) GreetingParser(0) else null }
+        assertTrue(bindings.getValue(CommandExecutor::class).p(container, null) is CommandExecutor)
+        val handler = bindings.getValue(CommandHandler::class).p(container, null) as CommandHandler
+        val host = K1.h_2()
+        handler.bind(command, host)
+        assertEquals(true, handler.execute(command, CommandArguments()).value())
+        assertSame(host, hostSeen)
+    }
+}

@@ -1,0 +1,25 @@
+package app.json.util
+
+import app.actions.ActionHandler
+import com.allevan.event.data.ScheduleItem
+import com.allevan.event.data.TimedScheduleItem
+import java.math.BigDecimal
+import org.junit.Assert.*
+import org.junit.Test
+
+class MappersTest {
+    @Test
+    fun mappersMapByKind() {
+        val index = StringIndexMapper(0).h("3")
+        assertEquals(JsonPath.Index(3), index)
+        assertEquals("[3]", ItemMapper(0).h(index))
+        assertSame(Unit, ItemMapper(2).h(object : ActionHandler.Action {}))
+        assertEquals(42L, ItemMapper(3).h(TimedScheduleItem(ScheduleItem(42))))
+    }
+
+    @Test
+    fun zeroRefReadsBigDecimalZero() {
+        assertSame(BigDecimal.ZERO, ZeroDecimalRef.zeroRef.get())
+        assertEquals("ZERO", ZeroDecimalRef.zeroRef.name)
+    }
+}

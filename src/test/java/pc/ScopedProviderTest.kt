@@ -1,0 +1,17 @@
+package pc
+
+import org.junit.Assert.*
+import org.junit.Test
+
+class ScopedProviderTest {
+    @Test
+    fun delegateRunsOnceAndItsValueIsCached() {
+        var calls = 0
+        val provider = a_2<String>()
+        provider.u = rc.a_2 { calls++; "value" }
+        assertEquals("value", provider.get())
+        assertEquals("value", provider.get())
+        assertEquals(1, calls)
+        assertNull(provider.u)
+    }
+}
