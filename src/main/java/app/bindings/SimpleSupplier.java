@@ -6,11 +6,11 @@ import com.allevan.interfacekit.filtering.FilteringController;
 
 import detail.DetailFragment;
 
-import flow.SharedValue;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import functions.Supplier;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared no-argument supplier for several lambdas; index selects the body that runs.
 public final class SimpleSupplier implements Supplier {
@@ -32,11 +32,11 @@ public final class SimpleSupplier implements Supplier {
             case 0:
                 {
                     FilteringController controller = (FilteringController) this.target;
-                    return (SharedValue) controller.sharedFilters.getValue();
+                    return (SharedFlow) controller.sharedFilters.getValue();
                 }
             case 1:
                 ((DetailFragment) this.target).requireHostActivity().onBackPressed();
-                return MapPin.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The toolbar comes from AdOnboardingFragment's static helper.
                 return AdOnboardingFragment.provideToolbar((AdOnboardingFragment) this.target);
