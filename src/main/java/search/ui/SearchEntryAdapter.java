@@ -23,7 +23,7 @@ import com.allevan.interfacekit.color.ColorSet;
 import com.allevan.interfacekit.color.Colors;
 import com.allevan.interfacekit.search.logic.SearchEntry;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
-import com.allevan.interfacekit.textstyle.subsystem.Typography;
+import com.allevan.interfacekit.textstyle.subsystem.TextStyle;
 
 import databinding.SearchItemBinding;
 
@@ -149,12 +149,12 @@ public final class SearchEntryAdapter extends ListAdapter {
             title.setTextColor(titleColor);
             TextStyles.SearchTextStyles style = TextStyles.search;
             TextStyleSubsystem titleStyles = style.entry;
-            TextViewStyling.applyTextStyle(title, titleStyles.resolve("name", Typography.Style.headlineM));
+            TextViewStyling.applyTextStyle(title, titleStyles.resolve("name", TextStyle.Preset.headlineM));
             int subtitleColor = ColorResolver.resolve(Environment.palette(), theme.colorKeys("subtitle"), ColorSet.Companion.defaults().text.tertiary);
             TextView subtitle = binding.searchItemSubtitle;
             subtitle.setTextColor(subtitleColor);
             TextStyleSubsystem subtitleStyles = style.entry;
-            TextViewStyling.applyTextStyle(subtitle, subtitleStyles.resolve("subtitle", Typography.Style.bodyXS));
+            TextViewStyling.applyTextStyle(subtitle, subtitleStyles.resolve("subtitle", TextStyle.Preset.bodyXS));
             ColorSet stroke = theme.stroke;
             int strokeColor = ColorResolver.resolve(Environment.palette(), stroke.colorKeys("stroke"), ColorSet.Companion.defaults().border.tertiary);
             MaterialCardView card = binding.searchItemCard;

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SearchLayoutData(
-    val entries: List<SearchProviderInfo>,
+    @JvmField val entries: List<SearchProviderInfo>,
     val displayImages: Boolean,
     // Analytics
     val analytics: SearchData.Analytics,

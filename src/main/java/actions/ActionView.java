@@ -1,0 +1,6 @@
+package actions;
+
+/** A view that runs its action when clicked. */
+public interface ActionView {
+    void performAction();
+}

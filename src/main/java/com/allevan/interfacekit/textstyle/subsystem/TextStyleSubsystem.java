@@ -1,0 +1,5 @@
+package com.allevan.interfacekit.textstyle.subsystem;
+
+/** The same as TextStyleProvider, under the name the search screen uses. */
+public class TextStyleSubsystem extends TextStyleProvider {
+}

@@ -1,0 +1,5 @@
+package state;
+
+public interface Switchable {
+    void setEnabled(boolean enabled);
+}
