@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentContainerView: the FrameLayout that fragments' views are placed in.
+// Stand-in for androidx.fragment.app.FragmentContainerView (fragment comes only as an AAR): a plain FrameLayout.
 package androidx.fragment.app;
 
 import android.content.Context;
