@@ -1,6 +1,7 @@
 package app.launch
 
 import activity.HostNavigator
+import app.commands.CommandsPlugin
 import com.allevan.interfacekit.navigation.route.Navigator
 import com.allevan.interfacekit.navigation.route.RouteNavigator
 import kotlinx.serialization.json.Json
@@ -8,9 +9,12 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
+/** The plug-ins whose registrations the container holds. */
+val plugins = listOf(CommandsPlugin())
+
 /** The container's definitions: one module per area, each later area adding its module here. */
 val appModules: List<Module>
-    get() = listOf(startModule)
+    get() = listOf(startModule) + plugins.map { Pb.a_2.pluginModule(it) }
 
 /** The start's definitions: the Json that content is read with, and the navigator screens follow routes with. */
 val startModule = module {

@@ -4,12 +4,13 @@ import android.content.Context
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 
-/** The start: creates the app's one container with the definitions of [appModules]. */
+/** The start: creates the app's one container with the definitions of [appModules] and initialises the plug-ins. */
 object AppStart {
     @JvmStatic
     fun start(context: Context) {
         val app = context.applicationContext
         GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(module { single<Context> { app } } + appModules) }
+        plugins.forEach { it.initialize(B0.m_2.j()) }
     }
 }

@@ -1,0 +1,6 @@
+package functions;
+
+/** A value made on demand. */
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,94 @@
+package search.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import activity.HostActivity;
+
+import com.allevan.interfacekit.navigation.route.Route;
+import com.allevan.interfacekit.search.logic.SearchEntry;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+    private final HostActivity host = activity.StartTest.start();
+    private final SearchFragment search = (SearchFragment) activity.StartTest.shown(host);
+
+    private ViewGroup searchFor(String query) {
+        search.getBinding().query.setText(query);
+        search.getBinding().query.onEditorAction(3);
+        ShadowLooper.idleMainLooper();
+        return search.getBinding().results;
+    }
+
+    private static String title(ViewGroup row) {
+        return ((TextView) row.findViewById(app.R.id.search_item_title)).getText().toString();
+    }
+
+    @Test
+    public void searchShowsTheMatchingEntries() {
+        ViewGroup results = searchFor("CONCERT");
+        assertEquals(2, results.getChildCount());
+        assertEquals("Opening concert", title((ViewGroup) results.getChildAt(0)));
+        assertEquals("Closing concert", title((ViewGroup) results.getChildAt(1)));
+        assertEquals(1, searchFor("jazz fri").getChildCount());
+    }
+
+    @Test
+    public void emptyQueryAndNoMatchShowNoRows() {
+        assertEquals(0, searchFor("").getChildCount());
+        assertEquals(0, searchFor("opera").getChildCount());
+        assertTrue(search.getBinding().empty.isShown());
+    }
+
+    @Test
+    public void tapOpensTheEntryRouteOnceWithinTheDebounce() {
+        ViewGroup row = (ViewGroup) searchFor("food").getChildAt(0);
+        row.performClick();
+        row.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/food", opened.getDataString());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        row.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void resultAfterDetachIsDropped() {
+        Route route = new Route.External("https://example.org/food", null);
+        host.getSupportFragmentManager().beginTransaction().replace(app.R.id.host_container, new SearchFragment().withLayoutData(search.getLayoutData())).commit();
+        new ResultConsumer(search, 0).invoke(new SearchEntry.ViewData.TitleSubtitle("Food", null, null, route));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void backControlGoesBackThroughTheHost() {
+        search.getBinding().back.performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void diffCallbackComparesRouteOnlyForTheSameItem() {
+        SearchEntryDiffCallback diff = new SearchEntryDiffCallback();
+        SearchEntry.ViewData a = new SearchEntry.ViewData.TitleSubtitle("A", "s", null, new Route.External("https://example.org/a", null));
+        SearchEntry.ViewData b = new SearchEntry.ViewData.TitleSubtitle("A", "s", null, new Route.External("https://example.org/b", null));
+        assertFalse(diff.b(a, b));
+        assertTrue(diff.a(a, b));
+    }
+}
