@@ -1,0 +1,113 @@
+package app.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import activity.HostActivity;
+
+import com.allevan.interfacekit.navigation.feature.info.FeatureInfo;
+import com.allevan.interfacekit.navigation.route.Route;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The README's start command (no test): starts LaunchActivity under Robolectric, opens the route given
+ * as the first argument (a Route or FeatureInfo as JSON, or @file holding one; none: the root feature),
+ * types the "query=..." argument into the screen's text field with the IME search action, prints the
+ * texts the screen shows and saves a screenshot as target/screenshot.png.
+ */
+public final class Launcher {
+    public static void main(String[] args) {
+        System.setProperty("launcher.args", String.join("\n", args));
+        Result result = new JUnitCore().run(Run.class);
+        for (Failure failure : result.getFailures()) {
+            failure.getException().printStackTrace();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            HostActivity host = Robolectric.buildActivity(HostActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+            for (String arg : System.getProperty("launcher.args").split("\n")) {
+                if (arg.startsWith("query=")) {
+                    EditText field = find(host.getWindow().getDecorView(), EditText.class);
+                    field.setText(arg.substring(6));
+                    field.onEditorAction(3);
+                } else if (!arg.isEmpty()) {
+                    host.navigate(route(arg.startsWith("@") ? new String(Files.readAllBytes(Paths.get(arg.substring(1)))) : arg));
+                }
+                ShadowLooper.idleMainLooper();
+            }
+            View root = host.getWindow().getDecorView();
+            print(root);
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            File file = new File("target/screenshot.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getAbsolutePath());
+        }
+
+        private static Route route(String text) {
+            JsonElement element = Json.Default.parseToJsonElement(text);
+            JsonObject object = JsonElementKt.getJsonObject(element);
+            if (object.containsKey("mode")) {
+                return Json.Default.decodeFromJsonElement(Route.Companion.serializer(), element);
+            }
+            JsonElement feature = object.containsKey("feature") ? object.get("feature") : element;
+            return new Route.Push(Json.Default.decodeFromJsonElement(FeatureInfo.Companion.serializer(), feature), true);
+        }
+
+        private static <T extends View> T find(View view, Class<T> type) {
+            if (type.isInstance(view) && view.isShown()) {
+                return type.cast(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
+        private static void print(View view) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                System.out.println(((TextView) view).getText());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
