@@ -3,13 +3,13 @@ package functions;
 import kotlin.jvm.functions.Function0;
 
 /** A no-argument function; implementations give either get() or invoke(), each hands on to the other. */
-public interface Supplier extends Function0<Object> {
-    default Object get() {
+public interface Supplier<T> extends Function0<T> {
+    default T get() {
         return invoke();
     }
 
     @Override
-    default Object invoke() {
+    default T invoke() {
         return get();
     }
 }
