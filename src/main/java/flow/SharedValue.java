@@ -1,6 +1,0 @@
-package flow;
-
-/** A value that several screens read and change. */
-public final class SharedValue<T> {
-    public T value;
-}
