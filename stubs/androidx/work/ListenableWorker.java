@@ -1,0 +1,19 @@
+// Stand-in for androidx.work.ListenableWorker (an AAR); Result keeps the obfuscated names a() (failure) and c() (success).
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class ListenableWorker {
+
+    public ListenableWorker(Context context, WorkerParameters workerParams) {
+    }
+
+    public static final class Result {
+        private static final Result FAILURE = new Result();
+        private static final Result SUCCESS = new Result();
+
+        public static Result a() { return FAILURE; }
+
+        public static Result c() { return SUCCESS; }
+    }
+}
