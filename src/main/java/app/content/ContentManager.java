@@ -19,7 +19,7 @@ public interface ContentManager {
      * activate and install take a continuation. They may return a suspension marker rather than
      * the Content itself.
      */
-    Object activate(Content content, boolean force, wc.d_2<? super Content> continuation);
+    Object activate(Content content, boolean force, kotlin.coroutines.Continuation<? super Content> continuation);
 
     void register(ContentComponent component);
 
@@ -31,5 +31,5 @@ public interface ContentManager {
 
     Set<String> getProjectNames();
 
-    Object install(Content content, boolean force, wc.d_2<? super Content> continuation);
+    Object install(Content content, boolean force, kotlin.coroutines.Continuation<? super Content> continuation);
 }

@@ -8,15 +8,15 @@ import java.util.Set;
 import z6.ContentComponent;
 
 /**
- * Every operation except remove takes a continuation and may finish later rather than returning
+ * Every operation except release takes a continuation and may finish later rather than returning
  * its result directly.
  */
 public interface ContentStorage {
-    Object prepare(Content content, Set<? extends ContentComponent> components, wc.d_2<? super Content> continuation);
+    Object prepareContent(Content content, Set<? extends ContentComponent> components, kotlin.coroutines.Continuation<? super Content> continuation);
 
-    void remove(Content content);
+    void release(Content content);
 
-    Object resolve(Content content, wc.d_2<? super File> continuation);
+    Object resolveFile(Content content, kotlin.coroutines.Continuation<? super File> continuation);
 
-    Object update(Content content, Set<? extends ContentComponent> components, wc.d_2<? super Content> continuation);
+    Object updateContent(Content content, Set<? extends ContentComponent> components, kotlin.coroutines.Continuation<? super Content> continuation);
 }

@@ -8,7 +8,7 @@ import ee.m0_2;
 import java.util.Set;
 
 /**
- * Keeps stored content and tracks the current, selected and pending entries along with the recipe.
+ * Keeps stored content and tracks the current and pending entries along with their state and id flows.
  */
 public interface ContentStore {
     void add(Content content);
@@ -17,13 +17,13 @@ public interface ContentStore {
 
     String getId();
 
-    m0_2 getPending();
+    m0_2<Content> getState();
 
-    c0_2 getRecipe();
+    c0_2<String> getIdState();
 
-    Content getSelected();
+    Content getPending();
 
-    Set<Content> getStored();
+    Set<Content> getAll();
 
     void refresh();
 

@@ -7,6 +7,6 @@ public final class ContentVersionKeys {
      * For example, schemaVersion 3, version 12 and identifier "main" give "s3v12_main".
      */
     public static final String formatVersion(Content content) {
-        return "s" + content.schemaVersion + "v" + content.version + "_" + content.identifier;
+        return "s" + content.schemaVersion + "v" + content.version + "_" + content.id;
     }
 }

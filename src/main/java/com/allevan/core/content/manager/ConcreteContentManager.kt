@@ -32,15 +32,15 @@ internal class ConcreteContentManager(
      */
     private val recipes: MutableSet<ContentRecipe> = mutableSetOf()
 
-    override val updates get() = store.state
+    override fun getContentUpdated() = store.state
 
-    override val current: Content get() = store.current
+    override fun getCurrent(): Content? = store.current
 
-    override val id get() = store.id
+    override fun get(): String? = store.id
 
-    override val idState get() = store.idState
+    override fun getTagUpdated() = store.idState
 
-    override suspend fun process(content: Content, replaceCurrentContent: Boolean): Content {
+    override suspend fun install(content: Content, replaceCurrentContent: Boolean): Content {
         return try {
             logDebug(logger, "Processing started for content: $content")
             // With replacement, the content is removed from the store before its file is resolved
@@ -63,28 +63,28 @@ internal class ConcreteContentManager(
         }
     }
 
-    override val active: Content? get() = store.id?.let { findByName(it) }
+    override fun getLatest(): Content? = store.id?.let { findContent(it) }
 
-    override val projectNames: Set<String>
-        get() = contentSelector.collectNames(id = store.id, contents = store.all)
+    override fun getProjectNames(): Set<String> =
+        contentSelector.toContentNames(store.id, store.all)
 
-    override val fallback: Content get() = store.pending
+    override fun getFallback(): Content? = store.pending
 
-    override fun findByName(project: String): Content = contentSelector.pickContent(
-        contents = store.all,
-        processables = recipes.processables(),
-        name = project,
-        fallbackContent = store.pending,
-        currentContent = store.current,
+    override fun findContent(project: String): Content? = contentSelector.pickContent(
+        store.all,
+        recipes.processables(),
+        project,
+        store.current,
+        store.pending,
     )
 
-    override fun findAllByName(project: String): Set<Content> = contentSelector.filterContent(
-        contents = store.all,
-        sources = recipes.map { it.key }.toSet(),
-        name = project,
+    override fun findContents(project: String): Set<Content> = contentSelector.filterExisting(
+        store.all,
+        recipes.map { it.key }.toSet(),
+        project,
     )
 
-    override suspend fun apply(content: Content, replace: Boolean): Content {
+    override suspend fun activate(content: Content, replace: Boolean): Content {
         return try {
             logDebug(logger, "Applying started for content: $content")
             val processedContent = processor.prepareContent(
@@ -103,7 +103,7 @@ internal class ConcreteContentManager(
             store.add(processedContent)
             resetRecipes(processedContent)
             logInfo(logger, "Applied content: $content")
-            content
+            processedContent
         } catch (error: Throwable) {
             logError(logger, "Applying failed for content: $content", error)
             processor.release(content)
@@ -126,12 +126,12 @@ internal class ConcreteContentManager(
             logError(logger, "ContentConfig should never be null here. Current content : ${store.pending}")
             return
         }
-        val toRemove = contentSelector.selectContent(
-            contents = store.all,
-            sources = recipes.processables(),
-            postApplyContent = store.pending,
-            currentContent = store.current,
-            contentConfig = configurationFlow.state.value?.contentConfig
+        val toRemove = contentSelector.selectContents(
+            store.all,
+            recipes.processables(),
+            store.current,
+            store.pending,
+            configurationFlow.state.value?.contentConfig
                 ?: throw IllegalStateException(),
         )
 
@@ -141,11 +141,11 @@ internal class ConcreteContentManager(
 
         // Names are read after the releases above, then handed to the cleaner for stale-project
         // removal.
-        val projectNames = contentSelector.namesOf(store.all)
+        val projectNames = contentSelector.toAllContentNames(store.all)
         contentCleaner.removeStaleProjects(projectNames)
     }
 
-    override fun registerListener(recipe: ContentRecipe) {
+    override fun register(recipe: ContentRecipe) {
         recipes.add(recipe)
     }
 

@@ -23,8 +23,7 @@ internal constructor(
 ) : SerializableEntity<StateHistory> {
 
     // Lets the entity serialize itself with the generated StateHistory serializer.
-    override val entitySerializer: KSerializer<StateHistory>
-        get() = serializer()
+    override fun entitySerializer(): KSerializer<StateHistory> = serializer()
 
     /**
      * The most recent state.

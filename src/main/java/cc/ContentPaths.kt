@@ -1,0 +1,12 @@
+package cc
+
+import java.io.File
+
+/** The folder that holds the project folders. */
+class ContentPaths(private val root: File) {
+    fun rootDirectory(): File = root
+
+    fun delete(file: File) {
+        file.deleteRecursively()
+    }
+}

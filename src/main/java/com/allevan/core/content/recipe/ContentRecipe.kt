@@ -1,0 +1,9 @@
+package com.allevan.core.content.recipe
+
+/** A recipe is the content component that content consumers register with the manager. */
+typealias ContentRecipe = z6.ContentComponent
+
+/** A recipe that goes back to its defaults when applied content has no data for it. */
+interface Resettable {
+    fun reset()
+}

@@ -1,0 +1,7 @@
+package entity
+
+import kotlinx.serialization.KSerializer
+
+interface SerializableEntity<T> {
+    fun entitySerializer(): KSerializer<T>
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Pair (obfuscated name); u is a component.
+package sc;
+
+public final class o_2 {
+    public Object u;
+}
