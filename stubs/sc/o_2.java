@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (obfuscated name); u is a component.
+// Stand-in for kotlin.Pair (obfuscated name); u is its first component.
 package sc;
 
 public final class o_2 {

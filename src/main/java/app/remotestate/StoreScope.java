@@ -1,5 +1,5 @@
 package app.remotestate;
 
-/** A named scope of the local key-value store. */
+/** A scope of the local key-value store, handed first to the property resolvers. */
 public final class StoreScope {
 }
