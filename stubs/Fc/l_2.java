@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name).
+// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name; h() is invoke()).
 package Fc;
 
 public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {

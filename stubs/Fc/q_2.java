@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 (obfuscated name).
+// Stand-in for kotlin.jvm.functions.Function3 (obfuscated name; f() is invoke()).
 package Fc;
 
 public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

@@ -1,16 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name).
+// Stand-in for kotlin.jvm.internal.Intrinsics (second obfuscated name of Gc.m_2).
 package Gc;
 
-public final class Intrinsics {
-    public static void b(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
+public final class Intrinsics extends m_2 {
 }

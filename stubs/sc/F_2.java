@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit (obfuscated name).
+// Stand-in for kotlin.Unit (obfuscated name); a is the real Unit.INSTANCE.
 package sc;
 
-public final class F_2 {
+public class F_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }
