@@ -22,7 +22,7 @@ object ContentSetup {
      * read or applied leaves the current content as it was. The manager is also the TagProvider.
      */
     @JvmStatic
-    fun install(context: Context, bundle: File): ContentManager {
+    fun applyBundle(context: Context, bundle: File): ContentManager {
         val paths = ContentPaths(File(context.filesDir, "projects"))
         val logger = Logger { priority, message, error ->
             Log.println(priority, "Content", if (error == null) message else message + "\n" + Log.getStackTraceString(error))

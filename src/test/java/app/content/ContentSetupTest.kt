@@ -21,7 +21,7 @@ class ContentSetupTest {
     private val projects get() = File(context.filesDir, "projects")
 
     private fun install(text: String) =
-        ContentSetup.install(context, File.createTempFile("bundle", ".json").apply { writeText(text) })
+        ContentSetup.applyBundle(context, File.createTempFile("bundle", ".json").apply { writeText(text) })
 
     private fun install(id: String, version: Int) = install("""{"id":"$id","version":$version,"schemaVersion":2}""")
 
@@ -73,8 +73,9 @@ class ContentSetupTest {
             })
         }
         val content = Content("main", 2, 2, recipeScope = setOf(ContentRecipeKey("texts")))
-        runBlocking { manager.activate(manager.install(content, true), true) }
+        val applied = runBlocking { manager.activate(manager.install(content, true), true) }
         assertEquals(listOf("maps"), reset)
-        assertEquals(setOf(ContentRecipeKey("texts")), manager.current.recipeKeys)
+        assertEquals(setOf(ContentRecipeKey("texts")), applied.recipeKeys)
+        assertEquals(applied, manager.current)
     }
 }
