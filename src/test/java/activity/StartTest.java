@@ -44,8 +44,8 @@ public class StartTest {
         assertTrue(shown(host) instanceof SearchFragment);
         assertTrue(shown(host).getView().isShown());
         // The shipped content bundle went through the content manager and is the current content.
-        app.content.ContentManager content = org.koin.core.context.GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.content.ContentManager.class), null, null);
-        assertEquals("main", content.getCurrent().getId());
+        app.content.ContentManager content = org.koin.java.KoinJavaComponent.get(app.content.ContentManager.class);
+        assertEquals("main", content.getCurrent().id);
     }
 
     @Test
