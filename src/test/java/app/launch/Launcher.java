@@ -41,8 +41,10 @@ import org.robolectric.shadows.ShadowLooper;
  * texts the screen shows and saves a screenshot as target/screenshot.png.
  */
 public final class Launcher {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
         System.setProperty("launcher.args", String.join("\n", args));
+        // The SDK's server is the stand-in in stubs/, on this machine.
+        net.pelvevik.server.SdkServer.start(0);
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
             failure.getException().printStackTrace();
