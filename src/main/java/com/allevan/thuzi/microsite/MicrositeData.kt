@@ -12,8 +12,7 @@ public class MicrositeData(
     /**
      * Returns the plugin-generated serializer, as the SerializableEntity contract requires.
      */
-    public override val kSerializer: KSerializer<MicrositeData>
-        get() = serializer()
+    public override fun entitySerializer(): KSerializer<MicrositeData> = serializer()
 
     @Serializable
     public class Analytics(

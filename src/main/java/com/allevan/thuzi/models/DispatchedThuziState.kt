@@ -17,8 +17,7 @@ public data class DispatchedThuziState(
     @SerialName("virtual_access_cards")
     public val virtualAccessCards: List<String> = emptyList(),
 ) : SerializableEntity<DispatchedThuziState> {
-    public override val kSerializer: KSerializer<DispatchedThuziState>
-        get() = serializer()
+    public override fun entitySerializer(): KSerializer<DispatchedThuziState> = serializer()
 
     /**
      * Builds the state after a completed registration: isRegistered is always true here, and the

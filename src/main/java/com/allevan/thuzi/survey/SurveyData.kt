@@ -13,7 +13,7 @@ public class SurveyData(
      * Hands the plugin-generated serializer to SerializableEntity callers, so no reflection lookup
      * is needed.
      */
-    override fun serializer(): KSerializer<SurveyData> = Companion.serializer()
+    override val serializer: KSerializer<SurveyData> get() = Companion.serializer()
 
     @Serializable
     public class Analytics(

@@ -10,7 +10,7 @@ data class WebViewData(
     val newWindowMode: WebViewNewWindowMode = WebViewNewWindowMode.External,
     val analytics: Analytics,
 ) : SerializableEntity<WebViewData> {
-    override fun serializer(): KSerializer<WebViewData> = Companion.serializer()
+    override fun entitySerializer(): KSerializer<WebViewData> = Companion.serializer()
 
     @Serializable
     data class Analytics(val screenName: String)
