@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (obfuscated name).
+// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (obfuscated name; l() is tryEmit()).
 @file:OptIn(ExperimentalSubclassOptIn::class)
 
 package ee
@@ -7,4 +7,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @SubclassOptInRequired(ExperimentalForInheritanceCoroutinesApi::class)
-interface c0_2<T> : MutableSharedFlow<T>, b0_2<T>
+interface c0_2<T> : MutableSharedFlow<T>, b0_2<T> {
+    fun l(value: T): Boolean = tryEmit(value)
+}

@@ -19,9 +19,9 @@ public final class TicketsViewModel extends Q_2 {
      * Both arguments are checked non-null before any field is set.
      */
     public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+        super();
         m_2.e(ticketingProvider, "ticketingProvider");
         m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
-        super();
         this.ticketingProvider = ticketingProvider;
         this.backgroundCoroutineContext = backgroundCoroutineContext;
         c0_2 flow = e0_2.b(1, 0, null, 6);
