@@ -20,6 +20,7 @@ object Screens {
 
     private val table: Map<FeatureKey, Screen<*>> = mapOf(
         FeatureKey("search") to Screen(SearchLayoutData.serializer()) { SearchFragment() },
+        FeatureKey("onboardingEmail") to Screen(com.allevan.ticketing.providers.showclix.login.ShowclixLoginOnboardingLayoutData.serializer()) { app.onboarding.OnboardingEmailScreen() },
     )
 
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */

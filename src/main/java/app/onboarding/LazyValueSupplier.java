@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 
 import com.allevan.event.scheduleItem.ui.timeline.TimelineScreen;
 import com.allevan.interfacekit.color.ColorProvider;
-import com.allevan.interfacekit.textstyle.subsystem.TextStyles;
+import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
 import schedule.ScheduleItem;
 
@@ -54,7 +54,7 @@ public final class LazyValueSupplier implements Function0 {
                 Ac.c_2.L(be.H_2.i(screen), null, null, syncJob, 3);
                 return Unit.INSTANCE;
             case 2:
-                final TextStyles.Style style = (TextStyles.Style)receiver;
+                final TextAppearance.Style style = (TextAppearance.Style)receiver;
                 Intrinsics.checkNotNullParameter(style, "this$0");
                 final Typeface typeface;
                 // Weights depend on Style's declaration order: ordinals 0 to 6 and 14 give 700,

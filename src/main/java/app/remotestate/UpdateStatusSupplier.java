@@ -45,8 +45,8 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
                 return "up-to-date";
             case 1:
                 // Puts the screen back into the email-entry state.
-                OnboardingEmailScreen.State state = OnboardingEmailScreen.State.ENTER_EMAIL;
-                ((OnboardingEmailScreen) this.target).setState(state);
+                OnboardingEmailScreen.Step state = OnboardingEmailScreen.Step.ENTER_EMAIL;
+                ((OnboardingEmailScreen) this.target).showStep(state);
                 return sc.F_2.a;
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;

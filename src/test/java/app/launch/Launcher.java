@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command (no test): starts LaunchActivity under Robolectric, opens the route given
  * as the first argument (a Route or FeatureInfo as JSON, or @file holding one; none: the root feature),
- * types the "query=..." argument into the screen's text field with the IME search action, prints the
+ * types the "query=..." argument into the screen's text field with the field's IME action, prints the
  * texts the screen shows and saves a screenshot as target/screenshot.png.
  */
 public final class Launcher {
@@ -63,7 +64,7 @@ public final class Launcher {
                 if (arg.startsWith("query=")) {
                     EditText field = find(host.getWindow().getDecorView(), EditText.class);
                     field.setText(arg.substring(6));
-                    field.onEditorAction(3);
+                    field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 } else if (!arg.isEmpty()) {
                     host.navigate(route(arg.startsWith("@") ? new String(Files.readAllBytes(Paths.get(arg.substring(1)))) : arg));
                 }
