@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class c_2 {
     /** androidx.viewbinding.ViewBindings.findChildViewById. */
@@ -21,5 +23,16 @@ public final class c_2 {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** kotlinx.coroutines.launch with its defaults: mask bit 1 leaves the context out, bit 2 the start. */
+    public static Job L(be.D_2 scope, CoroutineContext context, CoroutineStart start, Fc.p_2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Logs the error with the logger (org.koin.core.logger.Logger). */
+    public static void y(Object logger, Throwable error) {
+        ((org.koin.core.logger.Logger) logger).error(String.valueOf(error));
     }
 }

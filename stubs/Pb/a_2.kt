@@ -23,6 +23,10 @@ import kotlin.reflect.KClass
 class a_2(@JvmField val koin: Koin) : Resolver, Container {
     override fun resolve(kClass: ClassRef, qualifier: Any?, params: ParamList): Any = get(kClass.kClass, qualifier, params.values)
 
+    /** The container's logger. */
+    @OptIn(KoinInternalApi::class)
+    fun g(): org.koin.core.logger.Logger = koin.logger
+
     override fun get(type: KClass<*>, qualifier: Any?): Any = get(type, qualifier, emptyArray())
 
     fun get(type: KClass<*>, qualifier: Any?, params: Array<out Any?>): Any =

@@ -2,10 +2,12 @@ package activity
 
 import android.content.Context
 import android.util.Log
+import app.geomap.GeoMapFragment
 import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
 import com.allevan.interfacekit.navigation.feature.info.FeatureKey
 import com.allevan.interfacekit.rootview.RootViewConfiguration
 import com.allevan.interfacekit.search.SearchLayoutData
+import com.allevan.maps.geomap.GeoMapLayoutData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -20,6 +22,7 @@ object Screens {
 
     private val table: Map<FeatureKey, Screen<*>> = mapOf(
         FeatureKey("search") to Screen(SearchLayoutData.serializer()) { SearchFragment() },
+        FeatureKey("map") to Screen(GeoMapLayoutData.serializer()) { GeoMapFragment() },
     )
 
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */

@@ -1,17 +1,20 @@
 package views;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.InputStream;
+import app.imageclient.ImageResult;
+import app.imageclient.ImageService;
+
+import com.allevan.core.asset.recipe.Asset;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ViewExtensions {
     /** Shows the text, or hides the view when there is none. */
@@ -21,22 +24,19 @@ public final class ViewExtensions {
     }
 
     /**
-     * Loads the image (a path in the app's assets) in the scope and shows it; returns the load's Job.
-     * The booleans, the last object and the mask are the defaults the callers leave as they are.
+     * Loads the image (ImageService.loadImage: its name, placeholder and failed-image flags and format type)
+     * in the scope and shows each drawable it gives; returns the load's Job. The mask is the default mask
+     * the callers pass, unused.
      */
-    public static Object loadImage(ImageView view, String image, CoroutineScope scope, boolean crop, boolean circle, Object placeholder, int mask) {
+    public static Object loadImage(ImageView view, String image, CoroutineScope scope, boolean withPlaceholder, boolean withFailedImage, Asset.Format.Type type, int mask) {
         if (image == null) {
             return null;
         }
-        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (inner, continuation) -> {
-            Bitmap bitmap;
-            try (InputStream in = view.getContext().getAssets().open(image)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (java.io.IOException e) {
-                return kotlin.Unit.INSTANCE;
-            }
-            view.post(() -> view.setImageBitmap(bitmap));
-            return kotlin.Unit.INSTANCE;
-        });
+        ImageService images = (ImageService) B0.m_2.j().get(JvmClassMappingKt.getKotlinClass(ImageService.class), null);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (inner, continuation) ->
+                images.loadImage(image, withPlaceholder, withFailedImage, type).collect((result, emitted) -> {
+                    view.setImageDrawable(((ImageResult) result).drawable);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
     }
 }

@@ -44,7 +44,7 @@ import fragments.FragmentTask;
 import functions.Supplier;
 import functions.ValueCallback;
 
-import geomap.GeoMapFragment;
+import app.geomap.GeoMapFragment;
 
 import injection.Di;
 

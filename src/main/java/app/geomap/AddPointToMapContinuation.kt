@@ -8,7 +8,7 @@ import android.graphics.PorterDuffColorFilter
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.colorconvert.toArgb
-import app.colors.ColorResolver
+import colors.ColorResolver
 import app.colorsource.ColorSources
 import app.geomapmodel.PinBitmapKey
 import app.imageclient.ImageResult
@@ -109,7 +109,7 @@ class AddPointToMapContinuation(
                                 glyphPaint.colorFilter = PorterDuffColorFilter(glyphArgb, PorterDuff.Mode.SRC_ATOP)
                                 // The result matches the outline, the largest layer, so the fill
                                 // and glyph fit inside it.
-                                val result = Bitmap.createBitmap(outline.width, outline.height, outline.config)
+                                val result = Bitmap.createBitmap(outline.width, outline.height, outline.config!!)
                                 val canvas = Canvas(result)
                                 canvas.drawBitmap(outline, 0.0f, 0.0f, outlinePaint)
                                 canvas.drawBitmap(fill, 8.0f, 8.0f, fillPaint)
@@ -130,7 +130,7 @@ class AddPointToMapContinuation(
                                 val fill = base.toBitmap(innerSize, innerSize)
                                 val fillPaint = Paint()
                                 fillPaint.colorFilter = PorterDuffColorFilter(markerArgb, PorterDuff.Mode.SRC_ATOP)
-                                val result = Bitmap.createBitmap(outline.width, outline.height, outline.config)
+                                val result = Bitmap.createBitmap(outline.width, outline.height, outline.config!!)
                                 val canvas = Canvas(result)
                                 canvas.drawBitmap(outline, 0.0f, 0.0f, outlinePaint)
                                 canvas.drawBitmap(fill, 4.0f, 4.0f, fillPaint)
@@ -139,9 +139,9 @@ class AddPointToMapContinuation(
                             else -> null
                         }
                         // An unknown label gives no bitmap and is not cached, so nothing is placed
-                        // for it.
+                        // for it. A pin drawn from a placeholder is not cached either.
                         if (createdIcon != null) {
-                            cache[bitmapKey] = createdIcon
+                            if (value !is ImageResult.Placeholder) cache[bitmapKey] = createdIcon
                             pinBitmap = MapPins.PinBitmap(feature, createdIcon)
                         }
                     }

@@ -15,8 +15,8 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
     public final GeoMapFragment fragment;
 
     public MyLocationButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super MyLocationButtonSetupCoroutine> continuation) {
-        this.fragment = fragment;
         super(2, (wc.d_2) continuation);
+        this.fragment = fragment;
     }
 
     // Builds a fresh instance through s and runs u on it at once with Unit. u has no suspension

@@ -15,8 +15,8 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
     public final GeoMapFragment fragment;
 
     public SearchButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super SearchButtonSetupCoroutine> continuation) {
-        this.fragment = fragment;
         super(2, (wc.d_2) continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,7 +66,7 @@ public final class Launcher {
                 } else if (!arg.isEmpty()) {
                     host.navigate(route(arg.startsWith("@") ? new String(Files.readAllBytes(Paths.get(arg.substring(1)))) : arg));
                 }
-                ShadowLooper.idleMainLooper();
+                settle();
             }
             View root = host.getWindow().getDecorView();
             print(root);
@@ -76,6 +77,15 @@ public final class Launcher {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getAbsolutePath());
+        }
+
+        /** Runs the main looper until the screen's background work (image loads, pins) has been quiet for 200 ms. */
+        private static void settle() throws InterruptedException {
+            for (int quiet = 0; quiet < 10; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            }
         }
 
         private static Route route(String text) {

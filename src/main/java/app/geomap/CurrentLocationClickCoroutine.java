@@ -1,0 +1,48 @@
+package app.geomap;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Coroutine of GeoMapFragment's my-location click: centres the map on the device's last known location;
+ * without the location permission it asks for it.
+ */
+public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 {
+    public final GeoMapFragment fragment;
+
+    public CurrentLocationClickCoroutine(GeoMapFragment fragment, wc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object p(Object p1, Object p2) {
+        return ((CurrentLocationClickCoroutine) s(p1, (wc.d_2) p2)).u(sc.F_2.a);
+    }
+
+    @Override
+    public wc.d_2 s(Object value, wc.d_2 completion) {
+        return new CurrentLocationClickCoroutine(fragment, completion);
+    }
+
+    @Override
+    public Object u(Object result) {
+        sc.r_2.b(result);
+        Context context = fragment.I0();
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            fragment.requireActivity().requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+            return sc.F_2.a;
+        }
+        Location location = context.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        r3.a_2 map = fragment.getMap();
+        if (location != null && map != null) {
+            map.moveCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+        }
+        return sc.F_2.a;
+    }
+}

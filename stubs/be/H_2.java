@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt (obfuscated name): i() is the owner's lifecycleScope.
+package be;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class H_2 {
+    public static D_2 i(Object owner) {
+        kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner);
+        return scope::getCoroutineContext;
+    }
+}
