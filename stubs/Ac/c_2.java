@@ -32,4 +32,9 @@ public final class c_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Logs the error with the logger (org.koin.core.logger.Logger). */
+    public static void y(Object logger, Throwable error) {
+        ((org.koin.core.logger.Logger) logger).error(String.valueOf(error));
+    }
 }

@@ -1,14 +1,12 @@
-// Stand-in for androidx.lifecycle.LifecycleOwnerKt (obfuscated name).
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt (obfuscated name): i() is the owner's lifecycleScope.
 package be;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class H_2 {
-    /** lifecycleScope. */
-    public static CoroutineScope i(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static D_2 i(Object owner) {
+        kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner);
+        return scope::getCoroutineContext;
     }
 }
