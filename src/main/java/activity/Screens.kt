@@ -2,6 +2,7 @@ package activity
 
 import android.content.Context
 import android.util.Log
+import com.allevan.event.scheduleItem.ScheduleLayoutData
 import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
 import com.allevan.interfacekit.navigation.feature.info.FeatureKey
 import com.allevan.interfacekit.rootview.RootViewConfiguration
@@ -11,6 +12,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.koin.core.context.GlobalContext
+import schedule.ScheduleItemFragment
 import screen.LayoutDataFragment
 import search.ui.SearchFragment
 
@@ -20,6 +22,7 @@ object Screens {
 
     private val table: Map<FeatureKey, Screen<*>> = mapOf(
         FeatureKey("search") to Screen(SearchLayoutData.serializer()) { SearchFragment() },
+        FeatureKey("schedule") to Screen(ScheduleLayoutData.serializer()) { ScheduleItemFragment() },
     )
 
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */

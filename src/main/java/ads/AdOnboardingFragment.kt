@@ -1,10 +1,10 @@
 package ads
 
 import android.widget.Toolbar
-import androidx.fragment.app.Fragment
+import layout.LayoutFragment
 
 /** The onboarding screen that shows an ad. */
-class AdOnboardingFragment : Fragment() {
+class AdOnboardingFragment : LayoutFragment() {
     companion object {
         /** Builds the screen's toolbar. */
         @JvmStatic

@@ -1,6 +1,9 @@
 package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListReducer
+import com.allevan.interfacekit.list.viewmodel.ListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The result of source.loadItems passes through unchanged, null included.
@@ -8,4 +11,9 @@ import com.allevan.interfacekit.list.viewmodel.ListReducer
 suspend fun ListReducer<Any>.fetchItems(): Any? {
     val items = source.loadItems()
     return items
+}
+
+/** LayoutSupplier kind 4's block, run on the view model's context: the items its reducer fetches. */
+class ListReducerItemsCoroutine(private val viewModel: ListViewModel<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.reducer.fetchItems()
 }

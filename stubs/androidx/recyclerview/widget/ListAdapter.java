@@ -27,6 +27,14 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         }
     }
 
+    /** The commit callback runs once the list is shown. */
+    public void submitList(List<T> list, Runnable commitCallback) {
+        submitList(list);
+        if (commitCallback != null) {
+            commitCallback.run();
+        }
+    }
+
     public List<T> getCurrentList() {
         return items;
     }

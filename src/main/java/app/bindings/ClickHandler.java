@@ -4,6 +4,7 @@ import analytics.Track;
 
 import android.view.View;
 
+import com.allevan.event.data.ScheduleItem;
 import com.allevan.event.recipe.EventConfiguration;
 import com.allevan.interfacekit.filtering.FilterState;
 import com.allevan.interfacekit.filtering.FilteringController;
@@ -12,7 +13,7 @@ import di.Resolver;
 
 import eventconfig.EventConfigProvider;
 
-import fragments.LayoutState;
+import layout.LayoutState;
 
 import functions.ValueCallback;
 
@@ -22,7 +23,6 @@ import java.util.Arrays;
 
 import myschedule.AddedEvent;
 import myschedule.RemovedEvent;
-import myschedule.ScheduleItem;
 import myschedule.ScheduleItemDetails;
 
 import myschedulestore.MyScheduleStore;

@@ -18,7 +18,7 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lambdas.DescriptorSetup;
+import app.schedule.item.ScheduleItemLambda;
 
 import serializers.GeneratedSerializer;
 
@@ -79,7 +79,7 @@ public final class DeferredAction implements Supplier {
                     // The descriptor is built with no element descriptors. Its setup is left to
                     // DescriptorSetup with the captured serializer and variant 1.
                     return DescriptorBuilder.build(serialName, SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0],
-                            new DescriptorSetup(serializer, 1));
+                            new ScheduleItemLambda(serializer, 1));
                 }
         }
     }

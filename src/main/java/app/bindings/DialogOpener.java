@@ -11,7 +11,7 @@ import com.allevan.interfacekit.filtering.FilterHandler;
 import flow.ValueState;
 
 import fragments.HostFragment;
-import fragments.LayoutState;
+import layout.LayoutState;
 
 import functions.Supplier;
 

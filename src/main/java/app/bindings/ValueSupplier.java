@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 import com.allevan.interfacekit.filtering.FilterState;
 import com.allevan.interfacekit.filtering.FilteringController;
 import com.allevan.interfacekit.filtering.FilteringHandler;
-import com.allevan.interfacekit.lists.ListViewModel;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 import com.allevan.interfacekit.onboarding.ads.AdOnboardingLayoutData;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 
@@ -76,7 +76,7 @@ public final class ValueSupplier implements Supplier {
                 {
                     int stable = PerformersFragment.STABLE;
                     FilterableListFragment fragment = (PerformersFragment) target;
-                    ListViewModel.SavedFiltering filtering = fragment.savedFiltering;
+                    ScheduleListViewModel.SavedFiltering filtering = fragment.savedFiltering;
                     FilteringHandler.Mode mode;
                     // Mode falls back to DEFAULT when there is no saved filtering or it has no
                     // mode. The result is the list [mode, current filters], in that order.

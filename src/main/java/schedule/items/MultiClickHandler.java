@@ -7,7 +7,7 @@ import Gc.Intrinsics;
 import android.view.View;
 
 import com.allevan.event.scheduleItem.ui.datepicker.DatePickerButton;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ViewSelected;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 import com.allevan.interfacekit.list.viewmodel.ListViewModel;
 
@@ -32,7 +32,7 @@ import sc.Unit;
 
 import screens.ListFragment;
 
-import settings.ScheduleLayout;
+import com.allevan.event.scheduleItem.viewmodel.SelectedView;
 
 import tc.x;
 
@@ -87,7 +87,7 @@ public final class MultiClickHandler implements Function1 {
                 final ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
                 Intrinsics.e(viewModel, "this$0");
                 // True selects the Timeline layout and false selects the List layout.
-                viewModel.store.dispatch(new ScheduleAction.User.ViewSelected(selected ? ScheduleLayout.Timeline : ScheduleLayout.List));
+                viewModel.store.dispatch(new ScheduleAction$User$ViewSelected(selected ? SelectedView.Timeline : SelectedView.List));
                 return Unit.a;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.t_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ScheduleSelected;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 
 import details.BadgeDialogFragment;
@@ -24,7 +24,7 @@ import java.util.Set;
 
 import sc.Unit;
 
-import settings.ScheduleScope;
+import com.allevan.event.scheduleItem.viewmodel.SelectedSchedule;
 
 /**
  * The type of p0 depends on kind: an Integer position for 0, an InboxEntry for 1, a Boolean for 3,
@@ -75,7 +75,7 @@ public final class ViewClickHandler implements Function1 {
             ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
             Intrinsics.e(viewModel, "this$0");
             // True selects MySchedule and false selects FullSchedule.
-            viewModel.store.dispatch(new ScheduleAction.User.ScheduleSelected(selected ? ScheduleScope.MySchedule : ScheduleScope.FullSchedule));
+            viewModel.store.dispatch(new ScheduleAction$User$ScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
         } else if (i == 4) {
             View view = (View) p0;
             final Dialog badgeDetailDialog = (BottomSheetDialog) owner;

@@ -3,7 +3,7 @@ package app.schedule.item;
 import app.bindings.ValueSupplier;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import Gc.Intrinsics;
 
 /**
  * contentChanged is fixed at construction, so every run makes the same decision. When it is false,

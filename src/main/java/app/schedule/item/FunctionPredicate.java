@@ -3,7 +3,7 @@ package app.schedule.item;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Gc.Intrinsics;
 
 /**
  * Adapts a Function1 to Predicate. The function must return a Boolean, as kind 0 of

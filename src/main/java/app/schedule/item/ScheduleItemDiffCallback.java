@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.allevan.event.scheduleItem.viewmodel.ScheduleItemListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import Gc.Intrinsics;
 
 /**
  * A single shared callback for ScheduleItemListItem. In both methods, items of different subtypes

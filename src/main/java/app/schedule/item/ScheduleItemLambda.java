@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Gc.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.internal.ObjectSerializer;
+import serializers.ObjectSerializer;
 
 /**
  * Several lambdas merged into one class; {@code kind} selects which body runs.
@@ -57,7 +57,7 @@ final public class ScheduleItemLambda implements Function1 {
 				// share one list.
 				List list = types.b;
 				Intrinsics.e(list, "<set-?>");
-				$this$buildSerialDescriptor.b = list;
+				$this$buildSerialDescriptor.setAnnotations(list);
 				return Unit.INSTANCE;
 			}
 			// The list argument is ignored. Every call returns the same captured serializer.

@@ -1,12 +1,11 @@
 package com.allevan.interfacekit.filtering
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 /**
  * Encoding and decoding go through FilterInfoSerializer instead of the plugin's default for a
- * sealed class; the companion returns that same object.
+ * sealed class.
  */
 @Serializable(with = FilterInfoSerializer::class)
 public sealed class FilterInfo {
@@ -91,11 +90,6 @@ public sealed class FilterInfo {
         }
     }
 
-    public companion object {
-        /**
-         * Makes FilterInfo.serializer() return the custom serializer, matching the class
-         * annotation.
-         */
-        public fun serializer(): KSerializer<FilterInfo> = FilterInfoSerializer
-    }
+    /** FilterInfo.serializer(), made by the plugin, returns the custom serializer of the class annotation. */
+    public companion object
 }

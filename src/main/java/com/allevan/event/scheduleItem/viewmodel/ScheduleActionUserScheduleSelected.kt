@@ -1,6 +1,5 @@
 package com.allevan.event.scheduleItem.viewmodel
 
-import selection.SelectedSchedule
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

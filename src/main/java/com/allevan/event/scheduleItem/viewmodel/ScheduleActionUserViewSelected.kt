@@ -1,6 +1,5 @@
 package com.allevan.event.scheduleItem.viewmodel
 
-import selection.SelectedView
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -26,7 +26,7 @@ internal class ScheduleListViewModel(
     private val filteringHandler: FilteringHandler,
     private val router: Router,
     private val layoutData: ScheduleLayoutData,
-    internal val store: Store<ScheduleState, ScheduleAction>,
+    @JvmField internal val store: Store<ScheduleState, ScheduleAction>,
     internal val coroutineScope: CoroutineScope
 ) : ViewModel() {
 
@@ -75,7 +75,7 @@ internal class ScheduleListViewModel(
      */
     @Serializable
     data class SavedFiltering(
-        val mode: FilteringHandler.Mode,
+        @JvmField val mode: FilteringHandler.Mode,
         val filteringInfo: FilteringInfo? = null
     ) : SerializableModel<SavedFiltering> {
         override fun modelSerializer(): KSerializer<SavedFiltering> = serializer()

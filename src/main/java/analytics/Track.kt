@@ -1,0 +1,9 @@
+package analytics
+
+import tracking.Tracker
+
+/** Sends an analytics event to the container's tracker. */
+object Track {
+    @JvmStatic
+    fun track(container: Pb.a_2, event: Any) = (container.get(Tracker::class, null) as Tracker).track(event)
+}

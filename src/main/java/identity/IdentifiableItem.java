@@ -1,0 +1,6 @@
+package identity;
+
+/** A row with an id. */
+public interface IdentifiableItem {
+    Object getItemId();
+}

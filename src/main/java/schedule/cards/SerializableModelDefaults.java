@@ -1,0 +1,16 @@
+package schedule.cards;
+
+import kotlinx.serialization.json.Json;
+
+import models.SerializableModel;
+
+/** What a SerializableModel gives unless it says otherwise: the app's Json, and its encoding with it. */
+public final class SerializableModelDefaults {
+    public static String b(SerializableModel model) {
+        return Json.Default.encodeToString(model.serializer(), model);
+    }
+
+    public static re.b_2 c() {
+        return new re.b_2(Json.Default);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the per-subclass element block of kotlinx.serialization.SealedClassSerializer's descriptor (merged lambda);
+// the f_2 stand-in carries no subclasses, so it adds none.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ElementBuilder implements Function1<oe.a_2, Unit> {
+    public final me.f_2 serializer;
+    public final int kind;
+
+    public ElementBuilder(me.f_2 serializer, int kind) {
+        this.serializer = serializer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(oe.a_2 builder) {
+        return Unit.INSTANCE;
+    }
+}
