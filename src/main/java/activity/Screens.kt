@@ -3,6 +3,7 @@ package activity
 import android.content.Context
 import android.util.Log
 import app.geomap.GeoMapFragment
+import com.allevan.event.scheduleItem.ScheduleLayoutData
 import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
 import com.allevan.interfacekit.navigation.feature.info.FeatureKey
 import com.allevan.interfacekit.rootview.RootViewConfiguration
@@ -13,6 +14,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.koin.core.context.GlobalContext
+import schedule.ScheduleItemFragment
 import screen.LayoutDataFragment
 import search.ui.SearchFragment
 
@@ -24,6 +26,7 @@ object Screens {
         FeatureKey("search") to Screen(SearchLayoutData.serializer()) { SearchFragment() },
         FeatureKey("onboardingEmail") to Screen(com.allevan.ticketing.providers.showclix.login.ShowclixLoginOnboardingLayoutData.serializer()) { app.onboarding.OnboardingEmailScreen() },
         FeatureKey("map") to Screen(GeoMapLayoutData.serializer()) { GeoMapFragment() },
+        FeatureKey("schedule") to Screen(ScheduleLayoutData.serializer()) { ScheduleItemFragment() },
     )
 
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */
