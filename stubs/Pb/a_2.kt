@@ -27,6 +27,10 @@ class a_2(@JvmField val koin: Koin) : Resolver, Container {
     @OptIn(KoinInternalApi::class)
     fun g(): org.koin.core.logger.Logger = koin.logger
 
+    /** The container's logger (readable name). */
+    @OptIn(KoinInternalApi::class)
+    fun logger(): logging.LogTarget = logging.LogTarget(koin.logger)
+
     override fun get(type: KClass<*>, qualifier: Any?): Any = get(type, qualifier, emptyArray())
 
     fun get(type: KClass<*>, qualifier: Any?, params: Array<out Any?>): Any =

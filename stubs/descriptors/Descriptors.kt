@@ -11,7 +11,16 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import reflect.ClassRef
 
 @OptIn(SealedSerializationApi::class)
-class DescriptorImpl(descriptor: SerialDescriptor) : SerialDescriptor by descriptor
+class DescriptorImpl(descriptor: SerialDescriptor) : SerialDescriptor by descriptor {
+    @JvmField
+    val elementNames = Array(elementsCount) { getElementName(it) }
+
+    /** The serial names of the element descriptors, read when asked for. */
+    @JvmField
+    val elementSerializers = Array(elementsCount) { index -> object : functions.Supplier<String> { override fun get() = getElementDescriptor(index).serialName } }
+
+    override fun toString() = (0 until elementsCount).joinToString(", ", "$serialName(", ")") { app.bindings.ActionCallback(this, 5).invoke(it) as String }
+}
 
 @OptIn(SealedSerializationApi::class)
 class ScopedDescriptor(original: DescriptorImpl, @JvmField val context: ClassRef) : SerialDescriptor by original

@@ -27,6 +27,11 @@ object Screens {
         FeatureKey("onboardingEmail") to Screen(com.allevan.ticketing.providers.showclix.login.ShowclixLoginOnboardingLayoutData.serializer()) { app.onboarding.OnboardingEmailScreen() },
         FeatureKey("map") to Screen(GeoMapLayoutData.serializer()) { GeoMapFragment() },
         FeatureKey("schedule") to Screen(ScheduleLayoutData.serializer()) { ScheduleItemFragment() },
+        FeatureKey("registration") to Screen(com.allevan.thuzi.registration.initializer.RegistrationLayoutData.serializer()) { registration.RegistrationFragment() },
+        FeatureKey("accountDeletion") to Screen(com.allevan.thuzi.accountDeletion.initializer.AccountDeletionLayoutData.serializer()) { app.accountdeletion.AccountDeletionFragment() },
+        FeatureKey("ticketsScan") to Screen(JsonObject.serializer()) { app.ticketscan.TicketsScanScreen() },
+        FeatureKey("performers") to Screen(com.allevan.event.performers.PerformersListLayoutData.serializer()) { performers.PerformersFragment() },
+        FeatureKey("mainActionCard") to Screen(com.allevan.interfacekit.onboarding.maincard.MainActionCardLayoutData.serializer()) { maincard.MainActionCardFragment() },
     )
 
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */

@@ -54,6 +54,11 @@ public class Fragment extends K1.j_2 implements LifecycleOwner {
         return requireContext();
     }
 
+    /** requireContext().getResources() (obfuscated name). */
+    public final android.content.res.Resources F() {
+        return requireContext().getResources();
+    }
+
     public final View getView() {
         return view;
     }

@@ -3,13 +3,19 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 
+import activity.OnBackCallback;
+
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.ArrayDeque;
 
 public class FragmentActivity extends K1.h_2 implements LifecycleOwner {
     private final FragmentManager fragments = new FragmentManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ArrayDeque<OnBackCallback> backCallbacks = new ArrayDeque<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -44,9 +50,25 @@ public class FragmentActivity extends K1.h_2 implements LifecycleOwner {
         return fragments;
     }
 
-    /** Pops the back stack first; with nothing to pop, the activity handles the press. */
+    /** OnBackPressedDispatcher.addCallback(owner, callback): the callback hears back presses until owner is destroyed. */
+    public final void addOnBackCallback(LifecycleOwner owner, OnBackCallback callback) {
+        backCallbacks.push(callback);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                backCallbacks.remove(callback);
+            }
+        });
+    }
+
+    /** The last enabled callback takes the press; else the back stack is popped; with nothing to pop, the activity handles it. */
     @Override
     public void onBackPressed() {
+        for (OnBackCallback callback : backCallbacks) {
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
         if (!fragments.popBackStackImmediate()) {
             super.onBackPressed();
         }

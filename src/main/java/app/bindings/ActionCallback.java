@@ -268,7 +268,7 @@ public final class ActionCallback implements ValueCallback {
                                 throw error;
                             }
                             RegistrationData data = (RegistrationData) decoded;
-                            Tracker tracker = Di.koin();
+                            Pb.a_2 tracker = Di.koin();
                             RegistrationLayoutData layoutData = (RegistrationLayoutData) fragment.layoutData();
                             FeatureInfo featureInfo = layoutData.featureInfo;
                             RegistrationLayoutData.Params.Analytics analytics;
@@ -362,7 +362,7 @@ public final class ActionCallback implements ValueCallback {
                         // A page counts only when layout data names one and a page component is
                         // found. If either is missing, control falls to the task below.
                         if (((RegistrationLayoutData) fragment.layoutData()).page != null && (component = PageProvider.PageHelpers.getPageComponent(fragment)) != null) {
-                            component.update((String) fragment.pageKey.getValue(), true);
+                            component.onPageIdUpdated((String) fragment.pageKey.getValue(), true);
                             handled = MapPin.INSTANCE;
                         } else {
                             handled = null;

@@ -55,6 +55,11 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
         Fa.a_2.inflate(inflater, container).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().addOnBackCallback(this, object : activity.OnBackCallback() {
+            override fun handleOnBackPressed() {
+                app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
+            }
+        })
         Ac.c_2.L(be.H_2.i(H()), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
         Ac.c_2.L(be.H_2.i(H()), null, null, SearchButtonSetupCoroutine(this, null), 3)
         t0().map.getMapAsync { map ->

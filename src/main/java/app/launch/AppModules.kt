@@ -14,7 +14,7 @@ val plugins = listOf(CommandsPlugin())
 
 /** The container's definitions: one module per area, each later area adding its module here. */
 val appModules: List<Module>
-    get() = listOf(startModule, onboardingModule, mapModule, scheduleModule) + plugins.map { Pb.a_2.pluginModule(it) }
+    get() = listOf(startModule, onboardingModule, mapModule, scheduleModule, registrationModule) + plugins.map { Pb.a_2.pluginModule(it) }
 
 /** The start's definitions: the Json that content is read with, and the navigator screens follow routes with. */
 val startModule = module {

@@ -33,9 +33,9 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
                 Object[] args = new Object[0];
-                // The active content is read, not the fallback. With no active content, the result
+                // The latest content is read, not the fallback. With no latest content, the result
                 // is "up-to-date".
-                Content active = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getActive();
+                Content active = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getLatest();
                 if (active != null) {
                     String version = ContentVersionKeys.formatVersion(active);
                     if (version != null) {

@@ -47,6 +47,11 @@ open class ListViewModel<T> @JvmOverloads constructor(
         fun selectedItemIds(): Flow<Set<Any>>
     }
 
+    /** The list's state for the views that show it: what [source] gives, when first read. */
+    class StateLiveData(source: () -> Any?) {
+        val state by lazy(source)
+    }
+
     /** The list's state; the actions dispatched to it are reduced into it. */
     class ListStore {
         private val state = MutableStateFlow(ListState())

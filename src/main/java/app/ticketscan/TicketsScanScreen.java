@@ -1,0 +1,47 @@
+package app.ticketscan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.remotestate.ContentStatusSupplier;
+
+import com.allevan.interfacekit.navigation.route.Router;
+import com.allevan.interfacekit.navigation.route.ScreenRouter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.koin.java.KoinJavaComponent;
+
+import screen.LayoutDataFragment;
+
+/** The tickets-scan screen: the account signed in with the ticketing provider, and its logout button (ContentStatusSupplier kind 1). */
+public class TicketsScanScreen extends LayoutDataFragment {
+    public final Lazy<Router> navigator = LazyKt.lazy(() -> new ScreenRouter(this));
+
+    /** requireContext (obfuscated name). */
+    public final Context D0() {
+        return requireContext();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(app.R.layout.tickets_scan, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Fb.b_2 provider = KoinJavaComponent.get(Fb.b_2.class);
+        String account = provider.account;
+        ((TextView) view.findViewById(app.R.id.tickets_scan_account)).setText(account == null ? getString(app.R.string.tickets_scan_signed_out) : getString(app.R.string.tickets_scan_signed_in, account));
+        view.findViewById(app.R.id.tickets_scan_logout).setOnClickListener(clicked -> new ContentStatusSupplier(this, 1).a());
+    }
+
+    private String getString(int id, Object... args) {
+        return requireContext().getString(id, args);
+    }
+}
