@@ -23,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowLooper;
+
+import schedule.items.ScheduleFragment;
+
 import search.ui.SearchFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +42,19 @@ public class StartTest {
         return host.getSupportFragmentManager().findFragmentById(app.R.id.host_container);
     }
 
+    /** The search screen, opened by the schedule's search icon. */
+    public static Fragment search(HostActivity host) {
+        ((ScheduleFragment) shown(host)).binding().topBar.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        return shown(host);
+    }
+
     @Test
     public void launchReachesHostShowingTheRootFeature() {
         HostActivity host = start();
-        assertTrue(shown(host) instanceof SearchFragment);
+        assertTrue(shown(host) instanceof ScheduleFragment);
         assertTrue(shown(host).getView().isShown());
+        assertTrue(search(host) instanceof SearchFragment);
     }
 
     @Test

@@ -69,10 +69,10 @@ public final class FavoriteToggleHandler implements Function1 {
                 favoritesHolder.outer.favoriteListener.onFavoriteItemTapped(data2);
                 // The constructor order differs from the card branch: the id comes first, then
                 // source, then name.
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             } else {
                 favoritesHolder.outer.favoriteListener.onNonFavoriteItemTapped(data2);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             }
         }
         return Unit.a;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
     private final HostActivity host = activity.StartTest.start();
-    private final SearchFragment search = (SearchFragment) activity.StartTest.shown(host);
+    private final SearchFragment search = (SearchFragment) activity.StartTest.search(host);
 
     private ViewGroup searchFor(String query) {
         search.getBinding().query.setText(query);
@@ -80,7 +80,7 @@ public class SearchFragmentTest {
     @Test
     public void backControlGoesBackThroughTheHost() {
         search.getBinding().back.performClick();
-        assertTrue(host.isFinishing());
+        assertTrue(activity.StartTest.shown(host) instanceof schedule.items.ScheduleFragment);
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.json.util
 
 import app.actions.ActionHandler
 import com.allevan.event.data.ScheduleItem
+import com.allevan.event.data.TimeSlot
 import com.allevan.event.data.TimedScheduleItem
 import java.math.BigDecimal
 import org.junit.Assert.*
@@ -14,7 +15,7 @@ class MappersTest {
         assertEquals(JsonPath.Index(3), index)
         assertEquals("[3]", ItemMapper(0).h(index))
         assertSame(Unit, ItemMapper(2).h(object : ActionHandler.Action {}))
-        assertEquals(42L, ItemMapper(3).h(TimedScheduleItem(ScheduleItem(42))))
+        assertEquals(42L, ItemMapper(3).h(TimedScheduleItem(ScheduleItem(42), TimeSlot(java.time.ZonedDateTime.now()))))
     }
 
     @Test

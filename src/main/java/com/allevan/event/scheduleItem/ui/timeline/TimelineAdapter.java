@@ -14,8 +14,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 import schedule.items.ItemClickHandler;
 
 /** The schedule's timeline: items in time order, each with its time and a My Schedule button. */
@@ -33,10 +31,10 @@ public final class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private final Function1 onAddRemoveMyScheduleItemClicked;
+    private final Fc.Function1 onAddRemoveMyScheduleItemClicked;
     private List<Item> items = Collections.emptyList();
 
-    public TimelineAdapter(Function1 onAddRemoveMyScheduleItemClicked) {
+    public TimelineAdapter(Fc.Function1 onAddRemoveMyScheduleItemClicked) {
         this.onAddRemoveMyScheduleItemClicked = onAddRemoveMyScheduleItemClicked;
     }
 
