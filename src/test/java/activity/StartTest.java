@@ -43,6 +43,9 @@ public class StartTest {
         HostActivity host = start();
         assertTrue(shown(host) instanceof SearchFragment);
         assertTrue(shown(host).getView().isShown());
+        // The shipped content bundle went through the content manager and is the current content.
+        app.content.ContentManager content = org.koin.java.KoinJavaComponent.get(app.content.ContentManager.class);
+        assertEquals("main", content.getCurrent().id);
     }
 
     @Test
