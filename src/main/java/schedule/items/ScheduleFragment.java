@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.t_2;
 
+import app.bindings.ActionCallback;
 import app.bindings.DialogOpener;
 import app.bindings.ValueSupplier;
 import app.schedule.item.ApplyIfChangedRunnable;
@@ -18,8 +19,6 @@ import app.schedule.item.ApplyIfChangedRunnable;
 import com.allevan.event.scheduleItem.ScheduleLayoutData;
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedAddToMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedRemoveFromMySchedule;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleItem;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedSearch;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleEvent;
@@ -68,11 +67,8 @@ public class ScheduleFragment extends LayoutDataFragment {
     /** The list's adapter. */
     public t_2 inboxAdapter;
 
-    /** Where the timeline's My Schedule taps go. */
-    public Function1 scheduleEvents = event -> {
-        onScheduleEvent((ScheduleEvent.Tapped) event);
-        return Unit.INSTANCE;
-    };
+    /** Where the timeline's My Schedule taps go: a favourite is removed from My Schedule, any other item added (ActionCallback kind 4). */
+    public Function1 scheduleEvents = new ActionCallback(this, 4);
 
     private ScheduleListViewModel viewModel;
     private FilteringHandler filteringHandler;
@@ -160,15 +156,6 @@ public class ScheduleFragment extends LayoutDataFragment {
 
     private static ScheduleEvent.Tapped tapped(TimelineAdapter.Item item) {
         return new ScheduleEvent.Tapped(item.item.scheduleItem.id, item.item.scheduleItem.title, item.isFavorite, item.item.timeSlot);
-    }
-
-    /** A favourite is removed from My Schedule, any other item added. */
-    private void onScheduleEvent(ScheduleEvent.Tapped tapped) {
-        if (tapped.isFavorite) {
-            viewModel.store.dispatch(new ScheduleAction$User$TappedRemoveFromMySchedule(tapped.id, tapped.name, tapped.timeSlot.start));
-        } else {
-            viewModel.store.dispatch(new ScheduleAction$User$TappedAddToMySchedule(tapped.id, tapped.name, tapped.timeSlot.start));
-        }
     }
 
     private void render(ScheduleState state) {

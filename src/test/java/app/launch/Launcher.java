@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,19 +35,24 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command (no test): starts LaunchActivity under Robolectric, opens the route given
  * as the first argument (a Route or FeatureInfo as JSON, or @file holding one; none: the root feature),
- * types the "query=..." argument into the screen's text field with the field's IME action, prints the
- * texts the screen shows and saves a screenshot as target/screenshot.png.
+ * types the "query=..." argument into the screen's text field with the field's IME action, hands a
+ * "page=..." message (JSON, or @file) to the registration page's bridge as its web page would, clicks the
+ * view named by "tap=..." (an id's name, in the screen or else in the dialog shown), prints the texts the
+ * screen shows and saves a screenshot as target/screenshot.png.
  */
 public final class Launcher {
     public static void main(String[] args) throws java.io.IOException {
         System.setProperty("launcher.args", String.join("\n", args));
         // The SDK's server is the stand-in in stubs/, on this machine.
         net.pelvevik.server.SdkServer.start(0);
+        // The Thuzi account server is the stand-in in stubs/, on this machine, with one account.
+        thuzi.server.AccountServer.start(0, "fan@example.org");
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
             failure.getException().printStackTrace();
@@ -66,6 +72,13 @@ public final class Launcher {
                     EditText field = find(host.getWindow().getDecorView(), EditText.class);
                     field.setText(arg.substring(6));
                     field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                } else if (arg.startsWith("page=")) {
+                    String message = arg.startsWith("page=@") ? new String(Files.readAllBytes(Paths.get(arg.substring(6)))) : arg.substring(5);
+                    WebView page = find(host.getWindow().getDecorView(), WebView.class);
+                    ((registration.RegistrationFragment.Bridge) shadowOf(page).getJavascriptInterface("registration")).postMessage(message);
+                } else if (arg.startsWith("tap=")) {
+                    View view = named(host.getWindow().getDecorView(), arg.substring(4));
+                    (view != null ? view : named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), arg.substring(4))).performClick();
                 } else if (!arg.isEmpty()) {
                     host.navigate(route(arg.startsWith("@") ? new String(Files.readAllBytes(Paths.get(arg.substring(1)))) : arg));
                 }
@@ -107,6 +120,23 @@ public final class Launcher {
             }
             for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
+        private static View named(View view, String name) {
+            try {
+                if (view.getId() > 0 && view.isShown() && name.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    return view;
+                }
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // an id no resource names
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = named(((ViewGroup) view).getChildAt(i), name);
                 if (found != null) {
                     return found;
                 }

@@ -1,0 +1,45 @@
+package app.remotestate
+
+import activity.StartTest
+import android.Manifest
+import com.allevan.interfacekit.list.viewmodel.ListViewModel
+import com.allevan.interfacekit.textstyle.subsystem.TextStyle
+import ee.h_2
+import app.list.grid.GridListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StatusSuppliersTest {
+    private val host = StartTest.start()
+    private val provider = DeviceStateProvider(host)
+
+    @Test
+    fun contentVersionsAreReportedAsSchemaVersionAndId() {
+        // The shipped bundle is the latest content; none is pending as a fallback.
+        assertEquals("s1v1_main", UpdateStatusSupplier(provider, 0).a())
+        assertEquals("unavailable", ContentStatusSupplier(provider, 0).a())
+    }
+
+    @Test
+    fun eachPresetGetsTheStyleOfItsOrdinal() {
+        for (preset in TextStyle.Preset.values()) {
+            val style = host.obtainStyledAttributes(UpdateStatusSupplier(preset, 3).a() as Int, intArrayOf(android.R.attr.textSize))
+            assertEquals(preset.size * host.resources.displayMetrics.scaledDensity, style.getDimension(0, 0f), 0.01f)
+        }
+    }
+
+    @Test
+    fun thunksGiveGrantedLocationPermissionsListStateTitleColourAndSizeDifference() {
+        assertEquals("none", ThunkSupplier(provider, 0).a())
+        shadowOf(host.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        assertEquals("ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION", ThunkSupplier(provider, 0).a())
+        assertTrue((ThunkSupplier(GridListFragment(), 1).a() as ListViewModel.StateLiveData).state is h_2<*>)
+        assertEquals(0xFF212121.toInt(), ThunkSupplier(provider, 2).a())
+        assertEquals((48 * host.resources.displayMetrics.density).toInt(), ThunkSupplier(host, 3).a())
+    }
+}
