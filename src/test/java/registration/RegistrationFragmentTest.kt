@@ -30,7 +30,9 @@ import tracking.Tracker
 class RegistrationFragmentTest {
     private val host = StartTest.start()
 
-    private fun post(page: RegistrationFragment, message: String) {
+    /** Hands the bridge the message the page would send (src/test/resources/registration). */
+    private fun post(page: RegistrationFragment, name: String) {
+        val message = javaClass.getResource("/registration/$name.json")!!.readText()
         (shadowOf(page.view!!.findViewById<WebView>(app.R.id.registration_page)).getJavascriptInterface("registration") as RegistrationFragment.Bridge).postMessage(message)
         ShadowLooper.idleMainLooper()
     }
@@ -38,7 +40,7 @@ class RegistrationFragmentTest {
     @Test
     fun authenticationIsSavedTrackedAndPushedAndActivationOpensTheNextFeature() {
         val page = host.openShipped("app/registration.json") as RegistrationFragment
-        post(page, """{"type":"attendeeAuthenticated","payload":{"token":"t1","email":"fan@example.org","answers":{"city":"Oslo"}}}""")
+        post(page, "attendeeAuthenticated")
         val storage = Stores.of("thuzi")
         assertEquals(mapOf("city" to "Oslo"), storage.stateEntry().cache.read()!!.user)
         assertEquals(RegistrationFragment.TrackEvent("account_deletion"), get<Tracker>(Tracker::class.java).events.last())
@@ -46,7 +48,7 @@ class RegistrationFragmentTest {
         assertEquals(DispatchedThuziState(mapOf("city" to "Oslo"), storage.deviceId, emptyList()), Json.decodeFromJsonElement(DispatchedThuziState.serializer(), pushed.value))
         assertEquals("Registered.", page.view!!.findViewById<TextView>(app.R.id.registration_status)!!.text.toString())
 
-        post(page, """{"type":"activationComplete"}""")
+        post(page, "activationComplete")
         assertTrue(host.getSharedPreferences("thuzi_thuzi", Context.MODE_PRIVATE).getBoolean("tokenCached", false))
         assertTrue(StartTest.shown(host) is AccountDeletionFragment)
     }
