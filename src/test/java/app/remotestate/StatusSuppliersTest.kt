@@ -4,7 +4,11 @@ import activity.StartTest
 import android.Manifest
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
 import com.allevan.interfacekit.textstyle.subsystem.TextStyle
+import app.content.ContentManager
 import ee.h_2
+import java.lang.reflect.Proxy
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import app.list.grid.GridListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +24,10 @@ class StatusSuppliersTest {
 
     @Test
     fun contentVersionsAreReportedAsSchemaVersionAndId() {
-        // The shipped bundle is the latest content; none is pending as a fallback.
         assertEquals("s1v1_main", UpdateStatusSupplier(provider, 0).a())
+        val none = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentManager::class.java)) { _, _, _ -> null } as ContentManager
+        GlobalContext.loadKoinModules(module { single { none } })
+        assertEquals("up-to-date", UpdateStatusSupplier(provider, 0).a())
         assertEquals("unavailable", ContentStatusSupplier(provider, 0).a())
     }
 
