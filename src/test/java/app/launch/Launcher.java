@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -44,6 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Launcher {
     public static void main(String[] args) throws java.io.IOException {
         System.setProperty("launcher.args", String.join("\n", args));
+        // Real drawing for the screenshot where Robolectric has its native graphics (not on Linux Arm).
+        if (!System.getProperty("os.arch").contains("aarch64")) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
         // The SDK's server is the stand-in in stubs/, on this machine.
         net.pelvevik.server.SdkServer.start(0);
         Result result = new JUnitCore().run(Run.class);
@@ -54,7 +57,6 @@ public final class Launcher {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
         public void run() throws Exception {
