@@ -4,11 +4,9 @@ package Ac;
 import android.view.View;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -27,9 +25,14 @@ public final class c_2 {
         }
     }
 
-    /** kotlinx.coroutines.launch$default: mask bit 1 leaves the context, bit 2 the start at its default. */
-    public static Job L(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+    /** kotlinx.coroutines.launch with its defaults: mask bit 1 leaves the context out, bit 2 the start. */
+    public static Job L(be.D_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Logs the error with the logger (org.koin.core.logger.Logger). */
+    public static void y(Object logger, Throwable error) {
+        ((org.koin.core.logger.Logger) logger).error(String.valueOf(error));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Launcher {
     public static void main(String[] args) throws java.io.IOException {
         System.setProperty("launcher.args", String.join("\n", args));
+        // Real drawing for the screenshot where Robolectric has its native graphics (not on Linux Arm).
+        if (!System.getProperty("os.arch").contains("aarch64")) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
         // The SDK's server is the stand-in in stubs/, on this machine.
         net.pelvevik.server.SdkServer.start(0);
         Result result = new JUnitCore().run(Run.class);
@@ -54,7 +58,6 @@ public final class Launcher {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
         public void run() throws Exception {
@@ -68,7 +71,7 @@ public final class Launcher {
                 } else if (!arg.isEmpty()) {
                     host.navigate(route(arg.startsWith("@") ? new String(Files.readAllBytes(Paths.get(arg.substring(1)))) : arg));
                 }
-                ShadowLooper.idleMainLooper();
+                settle();
             }
             View root = host.getWindow().getDecorView();
             print(root);
@@ -79,6 +82,15 @@ public final class Launcher {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getAbsolutePath());
+        }
+
+        /** Runs the main looper until the screen's background work (image loads, pins) has been quiet for 200 ms. */
+        private static void settle() throws InterruptedException {
+            for (int quiet = 0; quiet < 10; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            }
         }
 
         private static Route route(String text) {
