@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.imageclient.ImageService;
 
-import listviewmodel.Filter;
+import listviewmodel.ListStateUpdateMode;
 import listviewmodel.SetFilter;
 
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ActionLambda implements Function1 {
                 final ListViewModel model = (ListViewModel)subject;
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 // Checked narrows the list to favorites; unchecked restores the full list.
-                final Filter filter = (checked ? Filter.MyFavorites : Filter.Full);
+                final ListStateUpdateMode filter = (checked ? ListStateUpdateMode.MyFavorites : ListStateUpdateMode.Full);
                 final SetFilter action = new SetFilter(filter);
                 // The filter change goes through the model's action dispatcher rather than
                 // mutating state here.

@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty;
 
 import android.graphics.Typeface;
 
-import com.allevan.event.scheduleItem.ui.timeline.TimelineScreen;
+import com.allevan.event.scheduleItem.ui.timeline.TimelineLayout;
 import com.allevan.interfacekit.color.ColorProvider;
 import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
-import schedule.ScheduleItem;
+import com.allevan.event.data.ScheduleItem;
 
 import projectswitcher.ProjectSwitcherScreen;
 
@@ -124,11 +124,11 @@ public final class LazyValueSupplier implements Function0 {
             case 3:
                 return ScheduleItem.computeLazyValue((ScheduleItem)receiver);
             case 4:
-                final TimelineScreen screen2 = (TimelineScreen)receiver;
+                final TimelineLayout screen2 = (TimelineLayout)receiver;
                 Intrinsics.checkNotNullParameter(screen2, "this$0");
                 // Width in pixels from the host's display metrics as they are at the moment invoke
                 // runs.
-                return screen2.host.getResources().getDisplayMetrics().widthPixels;
+                return screen2.fragment.requireContext().getResources().getDisplayMetrics().widthPixels;
             case 5:
                 return ProjectSwitcherScreen.computeLazyValue((ProjectSwitcherScreen)receiver);
             case 6:

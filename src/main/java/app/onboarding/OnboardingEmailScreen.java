@@ -52,7 +52,7 @@ public class OnboardingEmailScreen extends LayoutDataFragment {
         emailSent = view.findViewById(app.R.id.onboarding_email_sent);
         sentMessage = view.findViewById(app.R.id.onboarding_sent_message);
         email.setOnEditorActionListener(new EditorDoneListener(this));
-        ClickExtensions.setDebouncedClickListener(view.findViewById(app.R.id.onboarding_submit), 1000, new ViewClickOrContentFilter(this, 0));
+        ClickExtensions.setDebouncedClickListener(view.findViewById(app.R.id.onboarding_submit), 1000, new ActionLambda(this, 0));
         view.findViewById(app.R.id.onboarding_enter_again).setOnClickListener(new EnterEmailClickListener(this));
         showStep(Step.ENTER_EMAIL);
     }

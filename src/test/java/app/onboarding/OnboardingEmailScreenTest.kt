@@ -10,7 +10,6 @@ import com.allevan.ticketing.providers.showclix.login.ShowclixLoginService
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +70,9 @@ class OnboardingEmailScreenTest {
         submitByDone("fan@example.org")
         view(R.id.onboarding_enter_again).performClick()
         assertStep(sent = false)
-        assertFalse(login.requested.isEmpty())
+        submitByDone("fan@example.org")
+        LazyValueSupplier(screen, 0).invoke()
+        assertStep(sent = false)
+        assertEquals(2, login.requested.size)
     }
 }

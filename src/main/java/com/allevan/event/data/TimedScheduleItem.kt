@@ -32,4 +32,10 @@ data class ScheduleItem(
     @Transient
     @JvmField
     val analyticsInfo = ScheduleItemDetails.AnalyticsInfo(id, title)
+
+    companion object {
+        /** The item's analytics info, made when first needed (LazyValueSupplier kind 3). */
+        @JvmStatic
+        fun computeLazyValue(item: ScheduleItem): Any = ScheduleItemDetails.AnalyticsInfo(item.id, item.title)
+    }
 }
