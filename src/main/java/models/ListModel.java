@@ -1,9 +1,5 @@
 package models;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The items a content list shows. */
+/** The model of a content list. */
 public final class ListModel {
-    public final List<Object> items = new ArrayList<>();
 }

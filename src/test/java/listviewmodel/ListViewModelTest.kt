@@ -11,7 +11,6 @@ import com.allevan.interfacekit.filtering.FilteringInfo
 import com.allevan.interfacekit.filtering.FilteringPredicate
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -22,7 +21,8 @@ class ListViewModelTest {
     @Test
     fun predicatesSelectionAndFilterModeReachTheStoreAndTheHandler() = runBlocking {
         val genre = CheckBox("Genre", FilteringPredicate.Operator.OR, listOf(CheckBox.Option("Music", FilteringPredicate.Tag("music"))))
-        val handler = DefaultFilteringHandler(SavedFiltering(Mode.DEFAULT, FilteringInfo(FilteringData(FilteringPredicate.Filter("genre"), mapOf("genre" to genre)))), null)
+        val saved = mutableListOf<SavedFiltering>()
+        val handler = DefaultFilteringHandler(SavedFiltering(Mode.DEFAULT, FilteringInfo(FilteringData(FilteringPredicate.Filter("genre"), mapOf("genre" to genre)))), null) { saved += it }
         val selected = MutableStateFlow(emptySet<Any>())
         val model = ListViewModel<Any>(Dispatchers.Unconfined, filteringHandler = handler, selection = { selected })
         model.scope.launch { model.collectFilteringPredicates() }
@@ -37,8 +37,7 @@ class ListViewModelTest {
         assertTrue(state.predicate!!.test(listOf("music")))
         assertFalse(state.predicate!!.test(listOf("food")))
         assertEquals(setOf("a"), state.selected)
-        assertEquals(Mode.MY_FAVORITES, handler.mode())
-        model.scope.cancel()
+        assertEquals(Mode.MY_FAVORITES, saved.last().mode)
     }
 
     @Test

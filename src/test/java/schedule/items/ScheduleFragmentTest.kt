@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import app.R
+import com.allevan.event.scheduleItem.viewmodel.`ScheduleAction$User$TappedAddToMySchedule`
 import java.time.ZonedDateTime
 import myschedule.AddedEvent
 import myschedule.RemovedEvent
@@ -60,7 +61,9 @@ class ScheduleFragmentTest {
 
     @Test
     fun addSetsTheReminderAndTracksAndMyScheduleOutlastsTheScreen() {
+        list.scrollTo(0, 300)
         click(row(list, "Jazz night").findViewById<Button>(R.id.schedule_row_my)!!)
+        assertEquals(300, list.scrollY)
         assertEquals(setOf(2L), mySchedule.ids())
         assertEquals(AddedEvent(AnalyticsInfo(2, "Jazz night")), tracker.events.last())
         val alarm = shadowOf(host.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
@@ -102,6 +105,13 @@ class ScheduleFragmentTest {
 
         host = StartTest.start()
         assertEquals("Full Schedule · 1 item", screen.binding().subtitle.text)
+    }
+
+    @Test
+    fun addActionKeepsAnItemAlreadyInMySchedule() {
+        repeat(2) { screen.scheduleViewModel().store.dispatch(`ScheduleAction$User$TappedAddToMySchedule`(4, "Closing concert", null)) }
+        assertEquals(setOf(4L), mySchedule.ids())
+        assertEquals(1, tracker.events.size)
     }
 
     @Test

@@ -37,8 +37,6 @@ internal class DefaultFilteringHandler(
 
     override fun setMode(mode: FilteringHandler.Mode) = store(current.copy(mode = mode))
 
-    fun mode() = current.mode
-
     override fun selectorDataState() = object : ValueState<SelectorData> {
         override val value: SelectorData
             get() {
