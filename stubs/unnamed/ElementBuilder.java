@@ -6,12 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ElementBuilder implements Function1<oe.a_2, Unit> {
-    public final me.f_2 serializer;
-    public final int kind;
-
     public ElementBuilder(me.f_2 serializer, int kind) {
-        this.serializer = serializer;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Keeps the listeners of the dialogs shown. */
 public final class DialogTracker {
-    public final List<BadgeDialogFragment.Listener> listeners = new ArrayList<>();
+    private final List<BadgeDialogFragment.Listener> listeners = new ArrayList<>();
 
     public void addListener(BadgeDialogFragment.Listener listener) {
         listeners.add(listener);
