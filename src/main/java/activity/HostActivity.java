@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.allevan.interfacekit.navigation.feature.info.FeatureInfo;
 import com.allevan.interfacekit.navigation.route.Route;
 
+import net.pelvevik.android.core.SdkHostActivity;
+
 import ui.binding.FragmentContainersBinding;
 
 /** Hosts the screens: opens the root feature, then the features that routes lead to. */
-public class HostActivity extends FragmentActivity {
+public class HostActivity extends SdkHostActivity {
     public FragmentContainersBinding binding;
 
     @Override
