@@ -49,15 +49,15 @@ public final class FavoriteToggleHandler implements Function1 {
             Intrinsics.e(holder, "this$0");
             Intrinsics.e(data, "$data");
             Intrinsics.e(it, "it");
-            // Only Boolean.TRUE (a favourite before the tap) takes this branch, so a null isFavorite
-            // is handled like FALSE. The listener is called first, and the tracking action (the
-            // favourite removed, or added) is then launched on the main dispatcher.
+            // Only Boolean.TRUE takes this branch, so a null isFavorite is handled like FALSE. The
+            // listener is called first, and the tracking action is then launched on the main
+            // dispatcher.
             if (Intrinsics.a(data.isFavorite, Boolean.TRUE)) {
                 holder.outer.favoriteListener.onFavoriteItemTapped(data);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedAction(holder.outer.source, data.itemId, data.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
             } else {
                 holder.outer.favoriteListener.onNonFavoriteItemTapped(data);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedAction(holder.outer.source, data.itemId, data.name));
             }
         } else {
             final FavoritesAdapter.Holder favoritesHolder = (FavoritesAdapter.Holder) owner;
@@ -69,10 +69,10 @@ public final class FavoriteToggleHandler implements Function1 {
                 favoritesHolder.outer.favoriteListener.onFavoriteItemTapped(data2);
                 // The constructor order differs from the card branch: the id comes first, then
                 // source, then name.
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             } else {
                 favoritesHolder.outer.favoriteListener.onNonFavoriteItemTapped(data2);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             }
         }
         return Unit.a;

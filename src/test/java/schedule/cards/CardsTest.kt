@@ -39,7 +39,7 @@ class CardsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf<Any?>(card), opened)
         assertEquals(listOf("favourite 7"), heard)
-        val event = GlobalContext.get().get<Tracker>().events.single() as FavoriteRemovedAction
+        val event = GlobalContext.get().get<Tracker>().events.single() as FavoriteAddedAction
         assertEquals(listOf("performers", "7", "Brass band"), listOf(event.source, event.itemId, event.name))
     }
 
@@ -57,6 +57,6 @@ class CardsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf<Any?>(card), opened)
         assertEquals(listOf("not yet 8"), heard)
-        assertEquals("8", (GlobalContext.get().get<Tracker>().events.single() as FavoriteAddedAction).itemId)
+        assertEquals("8", (GlobalContext.get().get<Tracker>().events.single() as FavoriteRemovedAction).itemId)
     }
 }
