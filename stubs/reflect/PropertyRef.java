@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KProperty (readable name); the code keeps arrays of them for its delegated properties.
+// Stand-in for kotlin.reflect.KProperty (renamed).
 package reflect;
 
 public interface PropertyRef<V> extends kotlin.reflect.KProperty<V> {
