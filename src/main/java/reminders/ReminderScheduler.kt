@@ -7,7 +7,7 @@ import android.content.Intent
 import layout.LayoutState
 import myschedulestore.MyScheduleStore
 
-/** Sets the My Schedule reminders of a layout: an alarm carrying [schedule]'s label, [LEAD_MINUTES] before each of its items in My Schedule. */
+/** Sets the My Schedule reminders of a layout: an alarm carrying the label, [LEAD_MINUTES] before each of its items in My Schedule. */
 class ReminderScheduler(private val mySchedule: MyScheduleStore) {
     fun schedule(origin: LayoutState?, label: String?) {
         val context = origin?.context() ?: return
@@ -19,7 +19,7 @@ class ReminderScheduler(private val mySchedule: MyScheduleStore) {
         }
     }
 
-    companion object {
+    private companion object {
         const val ACTION = "app.events.REMINDER"
         const val LEAD_MINUTES = 15L
     }

@@ -120,7 +120,7 @@ public class ScheduleFragment extends LayoutDataFragment {
         binding.title.setText(data().getTitle());
         if (data().getSearch() != null) {
             TopBarState<ScheduleAction> topBar = new TopBarState<>(Collections.singletonList(new TopBarState.TopBarButton<>(null, app.R.drawable.schedule_search,
-                    requireContext().getString(app.R.string.schedule_search), ScheduleAction$User$TappedSearch.INSTANCE)));
+                    requireContext().getString(app.R.string.event_schedule_search_icon_accessibility_label), ScheduleAction$User$TappedSearch.INSTANCE)));
             for (TopBarState.TopBarButton<ScheduleAction> button : topBar.getButtons()) {
                 ImageButton icon = new ImageButton(requireContext());
                 icon.setImageResource(button.getIconResource());
