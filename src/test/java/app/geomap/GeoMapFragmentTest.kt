@@ -8,8 +8,11 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import androidx.lifecycle.lifecycleScope
+import app.imageclient.ImageResult
 import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
 import com.allevan.maps.geomap.GeoMapLayoutData
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.*
@@ -84,6 +87,21 @@ class GeoMapFragmentTest {
         assertSame(map.viewModel.pinBitmapCache[key], pin.value.icon)
         assertEquals(4, map.markerRegistry.pins.size)
         assertEquals(5, map.viewModel.pinBitmapCache.size)
+    }
+
+    @Test
+    fun pinFromAPlaceholderIsReplacedAndNotCached() {
+        val map = open()
+        val feature = (map.layoutData as GeoMapLayoutData).geoJson.features[0]
+        val loader = AddPointToMapContinuation.PointMarkerLoader(map, feature, false, map.map!!)
+        map.viewModel.pinBitmapCache.clear()
+        map.lifecycleScope.launch { loader.emit(ImageResult.Placeholder(null)) }
+        settle()
+        assertTrue(map.viewModel.pinBitmapCache.isEmpty())
+        map.lifecycleScope.launch { loader.emit(ImageResult.Loaded(null)) }
+        settle()
+        val pin = map.markerRegistry.pins.entries.single { it.value.feature == feature }
+        assertSame(map.viewModel.pinBitmapCache.values.single(), pin.value.icon)
     }
 
     @Test
