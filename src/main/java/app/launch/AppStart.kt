@@ -3,7 +3,6 @@ package app.launch
 import android.content.Context
 import app.content.ContentManager
 import app.content.ContentSetup
-import app.content.TagProvider
 import java.io.File
 import net.pelvevik.android.core.SdkController
 import org.koin.core.context.GlobalContext
@@ -18,7 +17,7 @@ object AppStart {
         val bundle = File(app.cacheDir, "bundle.json").apply { writeBytes(app.assets.open("content/bundle.json").use { it.readBytes() }) }
         val content = ContentSetup.applyBundle(app, bundle)
         GlobalContext.startKoin {
-            modules(module { single<Context> { app }; single<ContentManager> { content }; single<TagProvider> { content as TagProvider } } + appModules)
+            modules(module { single<Context> { app }; single<ContentManager> { content } } + appModules)
         }
         plugins.forEach { it.initialize(B0.m_2.j()) }
         SdkController.register(app)

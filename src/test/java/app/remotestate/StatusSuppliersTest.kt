@@ -25,6 +25,7 @@ class StatusSuppliersTest {
     @Test
     fun contentVersionsAreReportedAsSchemaVersionAndId() {
         assertEquals("s1v1_main", UpdateStatusSupplier(provider, 0).a())
+        assertEquals("s1v1_main", ContentStatusSupplier(provider, 0).a())
         val none = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentManager::class.java)) { _, _, _ -> null } as ContentManager
         GlobalContext.loadKoinModules(module { single { none } })
         assertEquals("up-to-date", UpdateStatusSupplier(provider, 0).a())

@@ -78,7 +78,7 @@ public final class SdkController {
                     NotificationManager.IMPORTANCE_LOW));
         }
         ProcessLifecycleOwner.get().getLifecycle().addObserver(
-                new ApplicationObserver(current, Boolean.getBoolean("pelvevik.keepRunning")));
+                new ApplicationObserver(current, false));
         for (Class<? extends Worker> worker : Arrays.asList(ActivePollWorker.class, BeaconsPollWorker.class,
                 SettingsPollWorker.class, SurfacePollWorker.class, SendDataWorker.class)) {
             WorkManager.getInstance(app).enqueue(new PeriodicWorkRequest.Builder(worker, 15, TimeUnit.MINUTES).build());

@@ -1,5 +1,6 @@
 package net.pelvevik.android.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
@@ -157,7 +159,9 @@ public class SdkWorkersTest {
         start(state(true, "[]"), false);
         PelveVikService service = Robolectric.buildService(PelveVikService.class).create().startCommand(0, 1).get();
         assertFalse(service.getFailed());
-        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // The notification opens the SdkHostActivity alias, that is the app's HostActivity.
+        Intent opens = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals("activity.HostActivity", app.getPackageManager().resolveActivity(opens, 0).activityInfo.targetActivity);
     }
 
     @Test public void serviceFailsAndStopsWithoutHostActivity() {
