@@ -5,6 +5,7 @@ import com.allevan.core.content.manager.Content;
 import app.colors.ColorResolver;
 import app.content.ContentManager;
 import app.localization.Localization;
+import app.onboarding.LazyValueSupplier;
 import app.theme.ThemeRegistry;
 import app.ticketscan.TicketsScanScreen;
 
@@ -49,13 +50,13 @@ public final class ContentStatusSupplier implements Fc.a_2 {
             case 1:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;
                 // Title, message, confirm and cancel labels are localized from the screen's
-                // context. UpdateStatusSupplier(screen, 2), the logout, is passed as the action.
+                // context. LazyValueSupplier(screen, 1) is passed as the action.
                 Router.DefaultImpls.showAlert((Router) screen.navigator.getValue(),
                         Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.title"),
                         Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.message"),
                         Localization.localized(screen.D0(), "common.logout"),
                         Localization.localized(screen.D0(), "common.cancel"),
-                        new UpdateStatusSupplier(screen, 2), 224);
+                        new LazyValueSupplier(screen, 1), 224);
                 // Only the alert matters here, so the unit value is returned.
                 return sc.F_2.a;
             case 2:

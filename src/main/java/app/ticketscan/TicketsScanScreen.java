@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.remotestate.ContentStatusSupplier;
+import app.remotestate.UpdateStatusSupplier;
 
 import com.allevan.interfacekit.navigation.route.Router;
 import com.allevan.interfacekit.navigation.route.ScreenRouter;
@@ -17,15 +18,27 @@ import kotlin.LazyKt;
 
 import org.koin.java.KoinJavaComponent;
 
-import screen.LayoutDataFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-/** The tickets-scan screen: the account signed in with the ticketing provider, and its logout button (ContentStatusSupplier kind 1). */
-public class TicketsScanScreen extends LayoutDataFragment {
+import sync.SyncScreen;
+
+/**
+ * The tickets-scan screen: the account signed in with the ticketing provider, and its logout button (ContentStatusSupplier
+ * kind 1). Its confirmed alert syncs it (LazyValueSupplier kind 1): the logout, UpdateStatusSupplier kind 2.
+ */
+public class TicketsScanScreen extends SyncScreen {
     public final Lazy<Router> navigator = LazyKt.lazy(() -> new ScreenRouter(this));
 
     /** requireContext (obfuscated name). */
     public final Context D0() {
         return requireContext();
+    }
+
+    @Override
+    public Object sync(Continuation<? super Unit> completion) {
+        new UpdateStatusSupplier(this, 2).a();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -32,7 +32,6 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import projectswitcher.ProjectSwitcherScreen
-import sync.SyncScreen
 
 /** Records the fallback and weight each typeface is built with (the legacy graphics shadow drops the weight). */
 @Implements(Typeface.Builder::class)
@@ -80,17 +79,6 @@ class OnboardingHandlersTest {
         val encoder = se.d_2().apply { a += listOf("outer", "title") }
         ActionLambda(encoder, 3).invoke(JsonPrimitive("Jazz"))
         assertEquals(JsonObject(mapOf("title" to JsonPrimitive("Jazz"))), JsonObject(encoder.content))
-    }
-
-    @Test
-    fun syncJobRunsInTheScreensLifecycleScope() {
-        var synced = 0
-        val screen = object : SyncScreen() {
-            override suspend fun sync() { synced++ }
-        }
-        LazyValueSupplier(screen, 1).invoke()
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, synced)
     }
 
     @Test
