@@ -13,21 +13,12 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public class Fragment extends K1.j_2 implements LifecycleOwner {
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private Bundle arguments;
     FragmentActivity host;
     View view;
 
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
-    }
-
-    public final void setArguments(Bundle args) {
-        arguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return arguments;
     }
 
     public final FragmentActivity getActivity() {
@@ -77,9 +68,6 @@ public class Fragment extends K1.j_2 implements LifecycleOwner {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onDestroyView() {
-    }
-
     final void attach(FragmentActivity activity, ViewGroup container) {
         host = activity;
         onCreate(null);
@@ -94,7 +82,6 @@ public class Fragment extends K1.j_2 implements LifecycleOwner {
 
     final void detach(ViewGroup container) {
         if (view != null) {
-            onDestroyView();
             container.removeView(view);
             view = null;
         }

@@ -24,10 +24,6 @@ public class FragmentManager {
         return shown.get(containerId);
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     /** Brings back the fragment that the last back-stack entry replaced; false when there is none. */
     public boolean popBackStackImmediate() {
         Object[] entry = backStack.poll();

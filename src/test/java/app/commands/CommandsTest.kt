@@ -1,10 +1,7 @@
 package app.commands
 
-import Rb.Registrar
-import Sb.Scope
-import Tb.Container
-import com.allevan.interfacekit.commands.CommandExecutor
 import com.allevan.interfacekit.commands.CommandInfo
+import com.allevan.interfacekit.navigation.route.Route
 import ee.h_2
 import ee.l_2
 import kotlinx.coroutines.flow.Flow
@@ -14,12 +11,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlin.reflect.KClass
+import org.koin.core.context.GlobalContext.loadKoinModules
+import org.koin.dsl.module
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import t9.CommandArguments
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CommandsTest {
@@ -57,20 +55,12 @@ class CommandsTest {
     }
 
     @Test
-    fun pluginRegistersExecutorAndHandlerThatRunTheKeyedParser() {
-        val bindings = HashMap<KClass<*>, Fc.p_2>()
-        CommandsPlugin().registerComponents(Registrar { type, scope, qualifier, factory ->
-            assertEquals(Scope.PROVIDER, scope)
-            assertSame(Unit, qualifier)
-            bindings[type] = factory
-        })
+    fun executeRouteRunsTheKeyedParserForTheHost() {
+        val host = activity.StartTest.start()
         val command = CommandInfo(CommandInfo.Key("greet"), Json.parseToJsonElement("""{"text":"hi"}"""))
-        val container = Container { type, qualifier -> if (type == CommandParser::class && qualifier == command.key) GreetingParser(0) else null }
-        assertTrue(bindings.getValue(CommandExecutor::class).p(container, null) is CommandExecutor)
-        val handler = bindings.getValue(CommandHandler::class).p(container, null) as CommandHandler
-        val host = K1.h_2()
-        handler.bind(command, host)
-        assertEquals(true, handler.execute(command, CommandArguments()).value())
+        loadKoinModules(module { factory<CommandParser>(Pb.a_2.qualifier(command.key)) { GreetingParser(0) } })
+        host.navigate(Route.Execute(command))
+        ShadowLooper.idleMainLooper()
         assertSame(host, hostSeen)
     }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import activity.HostActivity;
@@ -75,6 +77,13 @@ public class SearchFragmentTest {
         host.getSupportFragmentManager().beginTransaction().replace(app.R.id.host_container, new SearchFragment().withLayoutData(search.getLayoutData())).commit();
         new ResultConsumer(search, 0).invoke(new SearchEntry.ViewData.TitleSubtitle("Food", null, null, route));
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void queryFieldGetsTheKeyboardAndResultsShowFromTheTop() {
+        assertTrue(shadowOf((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        search.getBinding().results.scrollTo(0, 50);
+        assertEquals(0, searchFor("concert").getScrollY());
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.widget.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import widgets.WidgetResolver;
 
 import java.util.ArrayList;

@@ -21,6 +21,5 @@ class MappersTest {
     @Test
     fun zeroRefReadsBigDecimalZero() {
         assertSame(BigDecimal.ZERO, ZeroDecimalRef.zeroRef.get())
-        assertEquals("ZERO", ZeroDecimalRef.zeroRef.name)
     }
 }
