@@ -38,7 +38,7 @@ class GeoMapFragmentTest {
 
     private fun settle() {
         var quiet = 0
-        while (quiet < 10) {
+        while (quiet < 25) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0

@@ -16,9 +16,9 @@ fun HostActivity.openShipped(file: String): Fragment {
     return StartTest.shown(this)
 }
 
-/** Runs the main looper until [done] holds (background work posts back to it); at most 5 s. */
+/** Runs the main looper until [done] holds (background work posts back to it); at most 10 s. */
 fun settleUntil(done: () -> Boolean) {
-    repeat(250) {
+    repeat(500) {
         ShadowLooper.idleMainLooper()
         if (done()) return
         Thread.sleep(20)

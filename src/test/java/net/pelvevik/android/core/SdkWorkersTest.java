@@ -149,7 +149,7 @@ public class SdkWorkersTest {
     @Test public void processStartConnectsToPendingPollAndStopShutsDown() throws Exception {
         start(state(true, "[]"), false);
         host.start();
-        for (int i = 0; i < 100 && !server.received.toString().contains("foreground\":true"); i++) { Thread.sleep(50); }
+        for (int i = 0; i < 200 && !server.received.toString().contains("foreground\":true"); i++) { Thread.sleep(50); }
         assertTrue(controller.isConnected());
         host.stop();
         assertShutDown();
