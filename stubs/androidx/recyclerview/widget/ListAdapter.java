@@ -35,10 +35,6 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         }
     }
 
-    public List<T> getCurrentList() {
-        return items;
-    }
-
     protected T getItem(int position) {
         return items.get(position);
     }

@@ -43,7 +43,7 @@ val scheduleModule = module {
         val mySchedule = get<MyScheduleStore>(named("MySchedule"))
         val repository = ScheduleRepository(data.items)
         val router = Router(fragment, get(), get())
-        val store = Store(ScheduleState(), ScheduleReducer, ScheduleEffects(repository, router, data.search, mySchedule))
+        val store = Store(ScheduleState(), ScheduleReducer(get<Context>().resources), ScheduleEffects(repository, router, data.search, mySchedule))
         ScheduleListViewModel(mySchedule, repository, filtering, router, data, store, scope)
     }
 }

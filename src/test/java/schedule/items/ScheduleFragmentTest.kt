@@ -2,6 +2,8 @@ package schedule.items
 
 import activity.StartTest
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -78,6 +80,25 @@ class ScheduleFragmentTest {
         assertEquals(emptySet<Long>(), mySchedule.ids())
         assertEquals(RemovedEvent(AnalyticsInfo(2, "Jazz night")), tracker.events.last())
         assertEquals(emptyList<String>(), texts(list))
+    }
+
+    @Test
+    fun firedReminderNotifiesWhileTheItemIsInMySchedule() {
+        val button = { row(list, "Jazz night").findViewById<Button>(R.id.schedule_row_my)!! }
+        click(button())
+        val reminder = shadowOf(host.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single().operation!!
+        val manager = host.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager)
+        reminder.send()
+        ShadowLooper.idleMainLooper()
+        val extras = notifications.allNotifications.single().extras
+        assertEquals("Jazz night" to "Starts in 15 minutes", extras.getString(Notification.EXTRA_TITLE) to extras.getString(Notification.EXTRA_TEXT))
+
+        manager.cancelAll()
+        click(button())
+        reminder.send()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test

@@ -31,7 +31,6 @@ public class ColorSet {
 
         public static final class Text {
             public final int primary = 0xFF212121;
-            public final int secondary = 0xFF616161;
             public final int tertiary = 0xFF757575;
         }
 

@@ -1,11 +1,12 @@
 package com.allevan.event.scheduleItem.viewmodel
 
+import android.content.res.Resources
+import app.R
 import app.bindings.ClickHandler
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter
 import flow.FlowHolder
 import injection.Di
 import java.time.format.DateTimeFormatter
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
@@ -39,9 +40,9 @@ internal suspend fun ScheduleListViewModel.handleSelection() {
     mySchedule.flow.collect { store.dispatch(ScheduleAction.MyScheduleIdsUpdated(it)) }
 }
 
-/** The schedule's state after an action. */
-internal object ScheduleReducer : (ScheduleState, ScheduleAction) -> ScheduleState {
-    private val day = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)
+/** The schedule's state after an action; the header's words come from the string resources. */
+internal class ScheduleReducer(private val resources: Resources) : (ScheduleState, ScheduleAction) -> ScheduleState {
+    private val day = DateTimeFormatter.ofPattern("EEEE d MMMM")
 
     override fun invoke(state: ScheduleState, action: ScheduleAction): ScheduleState = when (action) {
         is ScheduleAction.ScreenLoaded -> state.copy(layout = action.layout)
@@ -57,11 +58,11 @@ internal object ScheduleReducer : (ScheduleState, ScheduleAction) -> ScheduleSta
         val rows = shown.groupBy { it.timeSlot.start.toLocalDate() }.flatMap { (date, dayItems) ->
             listOf<ScheduleRow.Entry>(ScheduleRow.Header(date.format(day))) + dayItems.map { ScheduleRow.Item(it) }
         }
-        val title = if (selectedSchedule == SelectedSchedule.MySchedule) "My Schedule" else "Full Schedule"
+        val title = resources.getString(if (selectedSchedule == SelectedSchedule.MySchedule) R.string.schedule_my else R.string.schedule_full)
         return copy(
             list = ScheduleList(rows, ids),
             timeline = ScheduleTimeline(shown.map { TimelineAdapter.Item(it, it.scheduleItem.id in ids) }),
-            header = ViewState.HeaderState(title, if (shown.size == 1) "1 item" else "${shown.size} items"),
+            header = ViewState.HeaderState(title, resources.getQuantityString(R.plurals.schedule_items, shown.size, shown.size)),
         )
     }
 }
