@@ -22,7 +22,7 @@ public final class MixedSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(clientInfo, "this$0");
                 ec.a_2 device = clientInfo.device;
                 // For parts "A", "B", "3" and "33" this gives "A B (v3 api 33)".
-                return device.a() + " " + device.c() + " (v" + device.b() + " api " + device.d() + ")";
+                return device.a() + " " + device.b() + " (v" + device.c() + " api " + device.d() + ")";
             case 1:
                 ((Function0) this.owner).invoke();
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
             }
             return false;
         } else if (!(a2 instanceof CardListItem.WidgetCollectionHolder) || !(b2 instanceof CardListItem.WidgetCollectionHolder)) {
-           return true;
+           return false;
         } else {
             return Intrinsics.a(((CardListItem.WidgetCollectionHolder) a2).widgets, ((CardListItem.WidgetCollectionHolder) b2).widgets);
         }
@@ -36,7 +36,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
             return Intrinsics.a(((CardListItem.Card) a2).itemId, ((CardListItem.Card) b2).itemId);
         }
         if (!(a2 instanceof CardListItem.WidgetCollectionHolder) || !(b2 instanceof CardListItem.WidgetCollectionHolder)) {
-            return true;
+            return false;
         }
         // Holders are identified by key. Their widget lists are compared only in a.
         return ((CardListItem.WidgetCollectionHolder) a2).key == ((CardListItem.WidgetCollectionHolder) b2).key;

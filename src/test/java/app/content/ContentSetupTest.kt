@@ -77,5 +77,6 @@ class ContentSetupTest {
         assertEquals(listOf("maps"), reset)
         assertEquals(setOf(ContentRecipeKey("texts")), applied.recipeKeys)
         assertEquals(applied, manager.current)
+        assertEquals(applied, runBlocking { manager.activate(content, true) })
     }
 }

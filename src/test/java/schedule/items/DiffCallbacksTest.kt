@@ -25,13 +25,13 @@ class DiffCallbacksTest {
     }
 
     @Test
-    fun cardsAreTheSameByItemIdAndMixedPairsMatchAsWritten() {
+    fun cardsAreTheSameByItemIdAndNeverAsAHolder() {
         val diff = CardDiffCallback()
         val card = CardListItem.Card("1", "A", null, null, null, false)
         assertTrue(diff.b(card, CardListItem.Card("1", "B", null, null, null, true)))
         assertFalse(diff.a(card, CardListItem.Card("1", "A", null, null, null, true)))
         val holder = CardListItem.WidgetCollectionHolder(1, emptyList())
-        assertTrue(diff.b(card, holder) && diff.a(card, holder))
+        assertFalse(diff.b(card, holder) || diff.b(holder, card) || diff.a(card, holder))
     }
 
     @Test

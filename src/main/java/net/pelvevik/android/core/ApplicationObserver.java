@@ -14,7 +14,7 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
     private final ExecutorService executor;
     private final boolean keepRunning;
 
-    private Boolean pollEnabled;
+    private volatile Boolean pollEnabled;
     private long startTime;
 
     public ApplicationObserver(SdkController controller, boolean keepRunning){

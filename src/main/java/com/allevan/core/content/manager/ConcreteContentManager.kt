@@ -103,7 +103,7 @@ internal class ConcreteContentManager(
             store.add(processedContent)
             resetRecipes(processedContent)
             logInfo(logger, "Applied content: $content")
-            content
+            processedContent
         } catch (error: Throwable) {
             logError(logger, "Applying failed for content: $content", error)
             processor.release(content)
