@@ -31,9 +31,12 @@ public final class ScheduleAdapter extends t_2<ScheduleRow.Entry, RecyclerView.V
         this.fragment = fragment;
     }
 
-    /** The items in My Schedule, as the next rows bound show them. */
+    /** The items in My Schedule; a change rebinds the rows, so each My Schedule button shows it. */
     public void setMyScheduleIds(Set<Long> ids) {
-        myScheduleIds = ids;
+        if (!ids.equals(myScheduleIds)) {
+            myScheduleIds = ids;
+            notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -62,13 +65,7 @@ public final class ScheduleAdapter extends t_2<ScheduleRow.Entry, RecyclerView.V
         ViewExtensions.loadImage(view.findViewById(app.R.id.schedule_row_image), item.image, LifecycleOwnerKt.getLifecycleScope(fragment), false, false, null, 60);
         view.setOnClickListener(new ItemClickHandler(0, new MultiClickHandler(fragment, 0), item)::invoke);
         Button my = view.findViewById(app.R.id.schedule_row_my);
-        boolean[] added = {myScheduleIds.contains(item.scheduleItem.id)};
-        my.setText(added[0] ? app.R.string.schedule_remove : app.R.string.schedule_add);
-        ClickHandler toggle = new ClickHandler(1, item.scheduleItem, fragment.layoutState());
-        my.setOnClickListener(clicked -> {
-            toggle.invoke(clicked);
-            added[0] = !added[0];
-            my.setText(added[0] ? app.R.string.schedule_remove : app.R.string.schedule_add);
-        });
+        my.setText(myScheduleIds.contains(item.scheduleItem.id) ? app.R.string.schedule_remove : app.R.string.schedule_add);
+        my.setOnClickListener(new ClickHandler(1, item.scheduleItem, fragment.layoutState())::invoke);
     }
 }

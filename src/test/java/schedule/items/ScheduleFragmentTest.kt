@@ -111,6 +111,8 @@ class ScheduleFragmentTest {
         assertEquals(setOf(3L), mySchedule.ids())
         assertEquals(AddedEvent(AnalyticsInfo(3, "Street food market")), tracker.events.last())
         assertEquals("Remove", row(timeline, "Street food market").findViewById<Button>(R.id.timeline_row_my)!!.text)
+        click(screen.binding().timeline)
+        assertEquals("Remove", row(list, "Street food market").findViewById<Button>(R.id.schedule_row_my)!!.text)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
@@ -202,7 +202,7 @@ public final class SdkController {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
             if (connection.getResponseCode() != 200) { return null; }
-            try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) { return in.useDelimiter("\\A").next(); }
+            try (InputStream in = connection.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
         } catch (IOException e) {
             return null;
         }
