@@ -6,12 +6,9 @@ import Tb.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 
-// DI definition selected by kind; p1 is the container, p2 the lookup parameters.
+// DI definition; p1 is the container, p2 the lookup parameters.
 public final class CommandHandlerFactory implements p_2 {
-    public final int kind;
-
     public CommandHandlerFactory(int kind) {
-        this.kind = kind;
     }
 
     // Kind 8, the one CommandsPlugin registers, builds the command handler: the executor.

@@ -6,12 +6,9 @@ import Tb.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 
-// DI definition selected by kind; p1 is the container, p2 the lookup parameters.
+// DI definition; p1 is the container, p2 the lookup parameters.
 public final class CommandExecutorFactory implements p_2 {
-    public final int kind;
-
     public CommandExecutorFactory(int kind) {
-        this.kind = kind;
     }
 
     // Kind 10, the one CommandsPlugin registers, builds the command executor.

@@ -3,7 +3,6 @@ package activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
@@ -33,7 +32,6 @@ public class HostActivity extends SdkHostActivity {
     public boolean open(FeatureInfo feature, boolean addToBackStack) {
         Fragment screen = Screens.create(feature);
         if (screen == null) {
-            Log.w("HostActivity", "No screen for feature " + feature.getKey());
             return false;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(app.R.id.host_container, screen);

@@ -37,7 +37,7 @@ object Screens {
     /** The feature's screen with its layout data decoded from the params; null when there is no such screen or the params do not fit it. */
     @JvmStatic
     fun create(feature: FeatureInfo): LayoutDataFragment? {
-        val screen = table[feature.key] ?: return null
+        val screen = table[feature.key] ?: return null.also { Log.w("Screens", "No screen for feature ${feature.key}") }
         return try {
             val data = json().decodeFromJsonElement(screen.layoutData, feature.params ?: JsonObject(emptyMap()))
             screen.create().withLayoutData(data)
@@ -49,8 +49,12 @@ object Screens {
 
     /** The feature the shipped content (assets/app/root.json) shows first. */
     @JvmStatic
-    fun rootFeature(context: Context): FeatureInfo =
-        json().decodeFromString(RootViewConfiguration.serializer(), context.assets.open("app/root.json").reader().use { it.readText() }).feature
+    fun rootFeature(context: Context): FeatureInfo = feature(context, "app/root.json")
+
+    /** The feature of a shipped file (assets) that holds one, as root.json does. */
+    @JvmStatic
+    fun feature(context: Context, path: String): FeatureInfo =
+        json().decodeFromString(RootViewConfiguration.serializer(), context.assets.open(path).reader().use { it.readText() }).feature
 
     private fun json(): Json = GlobalContext.get().get()
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /** Holds a screen's state: each dispatched action is reduced into it, then handed to [effects] (which may dispatch more). */
-open class Store<S, A>(
+class Store<S, A>(
     initial: S,
     private val reduce: (S, A) -> S,
-    private val effects: (Store<S, A>, A) -> Unit = { _, _ -> },
+    private val effects: (Store<S, A>, A) -> Unit,
 ) {
     private val mutable = MutableStateFlow(initial)
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function0;
 /** A lambda over a grid list screen; kind 1 (the only one): the state of the screen's list. */
 public final class ScreenLambda implements Function0<Object> {
     public final GridListFragment fragment;
-    public final int kind;
 
     public ScreenLambda(GridListFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class DeferredAction implements Supplier {
                     String serialName = (String) first;
                     GeneratedSerializer serializer = (GeneratedSerializer) second;
                     // The descriptor is built with no element descriptors. Its setup is left to
-                    // DescriptorSetup with the captured serializer and variant 1.
+                    // ScheduleItemLambda with the captured serializer and variant 1.
                     return DescriptorBuilder.build(serialName, SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0],
                             new ScheduleItemLambda(serializer, 1));
                 }

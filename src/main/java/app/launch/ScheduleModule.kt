@@ -42,7 +42,7 @@ val scheduleModule = module {
     factory { (data: ScheduleLayoutData, fragment: Fragment, scope: CoroutineScope, filtering: FilteringHandler) ->
         val mySchedule = get<MyScheduleStore>(named("MySchedule"))
         val repository = ScheduleRepository(data.items)
-        val router = Router(fragment, get(), get())
+        val router = Router(fragment, get())
         val store = Store(ScheduleState(), ScheduleReducer(get<Context>().resources), ScheduleEffects(repository, router, data.search, mySchedule))
         ScheduleListViewModel(mySchedule, repository, filtering, router, data, store, scope)
     }

@@ -65,7 +65,7 @@ public class ScheduleFragment extends LayoutDataFragment {
     public static final PropertyRef<Object>[] PROPERTIES = new PropertyRef[0];
 
     /** The list's adapter. */
-    public t_2 inboxAdapter;
+    public ScheduleAdapter inboxAdapter;
 
     /** Where the timeline's My Schedule taps go: a favourite is removed from My Schedule, any other item added (ActionCallback kind 4). */
     public Function1 scheduleEvents = new ActionCallback(this, 4);
@@ -175,7 +175,7 @@ public class ScheduleFragment extends LayoutDataFragment {
             }
             boolean contentChanged = !ids.equals(shownIds);
             shownIds = ids;
-            ((ScheduleAdapter) inboxAdapter).setMyScheduleIds(list.myScheduleIds);
+            inboxAdapter.setMyScheduleIds(list.myScheduleIds);
             inboxAdapter.submitList(list.rows, new ApplyIfChangedRunnable(contentChanged, new ValueSupplier(this, 3)));
         }
         if (state.getTimeline() != null) {

@@ -15,19 +15,12 @@ import databinding.SearchFragmentBinding;
 
 import indexing.SearchIndex;
 
-import injection.Di;
-
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
-import parameters.ParamList;
-
-import reflection.Reflection;
-
-import resolution.Resolves;
+import org.koin.java.KoinJavaComponent;
 
 import screen.LayoutDataFragment;
 
@@ -35,8 +28,7 @@ import views.ViewExtensions;
 
 /** The search screen: a query field, searched on the IME search action, and the matching entries. */
 public final class SearchFragment extends LayoutDataFragment {
-    public final Lazy<Navigator> navigator = LazyKt.lazy(() -> (Navigator) Resolves.resolve(
-            Di.koin().resolve(Reflection.INSTANCE.kClass(Navigator.class), Unit.INSTANCE, new ParamList(new Object[0]))));
+    public final Lazy<Navigator> navigator = LazyKt.lazy(() -> KoinJavaComponent.get(Navigator.class));
     private final Lazy<SearchIndex> index = LazyKt.lazy(() -> SearchIndex.build(((SearchLayoutData) getLayoutData()).entries));
     private SearchFragmentBinding binding;
     private SearchEntryAdapter adapter;

@@ -5,26 +5,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.R
-import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
+import app.launch.openShipped
 import com.allevan.ticketing.providers.showclix.login.ShowclixLoginService
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingEmailScreenTest {
     private val host = StartTest.start()
-    private val screen = host.assets.open("app/onboarding.json").reader().use { it.readText() }.let {
-        host.open(Json.decodeFromJsonElement(FeatureInfo.serializer(), Json.parseToJsonElement(it).jsonObject["feature"]!!), true)
-        ShadowLooper.idleMainLooper()
-        StartTest.shown(host) as OnboardingEmailScreen
-    }
+    private val screen = host.openShipped("app/onboarding.json") as OnboardingEmailScreen
     private val login = KoinJavaComponent.get<ShowclixLoginService>(ShowclixLoginService::class.java)
 
     private fun view(id: Int): View = screen.view!!.findViewById<View>(id)!!
@@ -60,6 +53,7 @@ class OnboardingEmailScreenTest {
     @Test
     fun emptyOrMalformedAddressIsRefused() {
         for (address in listOf("", "  ", "fan@", "fan example.org")) submitByDone(address)
+        (view(R.id.onboarding_email) as EditText).setText("fan@example.org")
         (view(R.id.onboarding_email) as EditText).onEditorAction(5)
         assertTrue(login.requested.isEmpty())
         assertStep(sent = false)

@@ -6,7 +6,7 @@ import com.allevan.interfacekit.list.viewmodel.ListViewModel;
 
 import kotlinx.coroutines.Dispatchers;
 
-/** A list screen laid out as a grid; its view model is made when first read (LayoutSupplier kind 3). */
+/** A list screen laid out as a grid; initLazyValue makes a new view model on each call (ScreenLambda). */
 public class GridListFragment extends Fragment {
     public static Object initLazyValue(GridListFragment fragment) {
         return new ListViewModel<Object>(Dispatchers.getDefault());

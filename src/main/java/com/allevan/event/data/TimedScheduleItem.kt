@@ -34,8 +34,8 @@ data class ScheduleItem(
     val analyticsInfo = ScheduleItemDetails.AnalyticsInfo(id, title)
 
     companion object {
-        /** The item's analytics info, made when first needed (LazyValueSupplier kind 3). */
+        /** The item's analytics info (LazyValueSupplier kind 3). */
         @JvmStatic
-        fun computeLazyValue(item: ScheduleItem): Any = ScheduleItemDetails.AnalyticsInfo(item.id, item.title)
+        fun computeLazyValue(item: ScheduleItem): Any = item.analyticsInfo
     }
 }

@@ -4,8 +4,6 @@ import android.content.res.Resources
 import app.R
 import app.bindings.ClickHandler
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter
-import flow.FlowHolder
-import injection.Di
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,9 +33,7 @@ internal suspend fun ScheduleListViewModel.handleFilters() {
 
 /** My Schedule, the user's own selection of items: each change of its ids reaches the store. */
 internal suspend fun ScheduleListViewModel.handleSelection() {
-    @Suppress("UNCHECKED_CAST")
-    val mySchedule = Di.koin().get(FlowHolder::class, "MySchedule") as FlowHolder<Long>
-    mySchedule.flow.collect { store.dispatch(ScheduleAction.MyScheduleIdsUpdated(it)) }
+    timeSlotFlow.flow.collect { store.dispatch(ScheduleAction.MyScheduleIdsUpdated(it)) }
 }
 
 /** The schedule's state after an action; the header's words come from the string resources. */

@@ -21,7 +21,7 @@ import serialization.SerializableModel
 import store.Store
 
 internal class ScheduleListViewModel(
-    private val timeSlotFlow: FlowHolder<Long>,
+    internal val timeSlotFlow: FlowHolder<Long>,
     private val repository: ScheduleRepository,
     private val filteringHandler: FilteringHandler,
     private val router: Router,

@@ -2,8 +2,6 @@ package com.allevan.interfacekit.search.logic;
 
 import com.allevan.interfacekit.navigation.route.Route;
 
-import java.util.Objects;
-
 /** A search result. */
 public final class SearchEntry {
     /** What a result row shows, and the route a tap on it opens. */
@@ -26,20 +24,6 @@ public final class SearchEntry {
             @Override
             public Route getRoute() {
                 return route;
-            }
-
-            @Override
-            public boolean equals(Object other) {
-                if (!(other instanceof TitleSubtitle)) {
-                    return false;
-                }
-                TitleSubtitle that = (TitleSubtitle) other;
-                return Objects.equals(title, that.title) && Objects.equals(subtitle, that.subtitle) && Objects.equals(image, that.image) && Objects.equals(route, that.route);
-            }
-
-            @Override
-            public int hashCode() {
-                return Objects.hash(title, subtitle, image, route);
             }
         }
     }
