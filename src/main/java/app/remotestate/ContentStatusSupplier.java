@@ -36,10 +36,9 @@ public final class ContentStatusSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                Object[] args = new Object[0];
-                // The fallback content is read, not the active one. With no fallback content, the
+                                // The fallback content is read, not the active one. With no fallback content, the
                 // result is "unavailable".
-                Content fallback = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getFallback();
+                Content fallback = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, new Object[0])).getFallback();
                 if (fallback != null) {
                     String version = ContentVersionKeys.formatVersion(fallback);
                     if (version != null) {

@@ -7,10 +7,10 @@ public final class InstallationKeepSecondResolver implements Function3 {
     public static final InstallationKeepSecondResolver instance = new InstallationKeepSecondResolver();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.checkNotNullParameter((StoreScope) obj, "<unused var>");
+    public final Object invoke(Object scope, Object defaultValue, Object value) {
+        Intrinsics.checkNotNullParameter((StoreScope) scope, "<unused var>");
         // Returns the stored id, or the generated default when nothing was stored. Scope and
         // default are ignored.
-        return obj3;
+        return value;
     }
 }

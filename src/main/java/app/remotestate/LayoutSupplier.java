@@ -46,10 +46,9 @@ public final class LayoutSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                Object[] args = new Object[0];
-                // The repository is looked up at call time, and its status is reported as a
+                                // The repository is looked up at call time, and its status is reported as a
                 // string.
-                return String.valueOf(((NotificationRepository) Tb.a_2.a(provider.notificationRepositoryRef, args)).getStatus());
+                return String.valueOf(((NotificationRepository) Tb.a_2.a(provider.notificationRepositoryRef, new Object[0])).getStatus());
             case 1:
                 OnboardingEmailScreen screen = (OnboardingEmailScreen) this.target;
                 return ((ShowclixLoginOnboardingLayoutData) screen.getLayoutData()).content.title;
@@ -57,20 +56,20 @@ public final class LayoutSupplier implements Fc.a_2 {
                 Activity activity = (LaunchActivity) this.target;
                 // Inflated with no parent and without attaching, so the root must be the
                 // ConstraintLayout the binding wraps.
-                View viewInflate = activity.getLayoutInflater().inflate(2131427425, (ViewGroup) null, false);
+                View root = activity.getLayoutInflater().inflate(2131427425, (ViewGroup) null, false);
                 int missingId;
                 // Required views are checked in this order. The first missing one is the one named
                 // in the error. The guidelines and progress bar are only checked for presence and
                 // are not kept in the binding.
-                ImageView imageView = (ImageView) Ac.c_2.t(viewInflate, 2131230874);
+                ImageView imageView = (ImageView) Ac.c_2.t(root, 2131230874);
                 if (imageView != null) {
-                    Guideline guideline = (Guideline) Ac.c_2.t(viewInflate, 2131231150);
+                    Guideline guideline = (Guideline) Ac.c_2.t(root, 2131231150);
                     if (guideline != null) {
-                        ProgressBar progressBar = (ProgressBar) Ac.c_2.t(viewInflate, 2131231354);
+                        ProgressBar progressBar = (ProgressBar) Ac.c_2.t(root, 2131231354);
                         if (progressBar != null) {
-                            Guideline guideline2 = (Guideline) Ac.c_2.t(viewInflate, 2131231384);
+                            Guideline guideline2 = (Guideline) Ac.c_2.t(root, 2131231384);
                             if (guideline2 != null) {
-                                return new LaunchActivityBinding((ConstraintLayout) viewInflate, imageView);
+                                return new LaunchActivityBinding((ConstraintLayout) root, imageView);
                             }
                             missingId = 2131231384;
                         } else {
@@ -84,7 +83,7 @@ public final class LayoutSupplier implements Fc.a_2 {
                 }
                 // The resource name, not the raw id, goes into the message. No partial binding is
                 // ever returned.
-                String resourceName = viewInflate.getResources().getResourceName(missingId);
+                String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 3:
                 return GridListFragment.initLazyValue((GridListFragment) this.target);

@@ -40,24 +40,24 @@ public final class ThunkSupplier implements Fc.a_2 {
                 if (provider.deviceInfo.sdkVersion() >= 29) {
                     permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList granted = new ArrayList();
                 Iterator it = permissions.iterator();
                 while (it.hasNext()) {
-                    Object next = it.next();
+                    Object permission = it.next();
                     // Only permissions for which this check returns 0 are kept as granted.
-                    if (b1.a_2.a(provider.context, (String) next) == 0) {
-                        arrayList.add(next);
+                    if (b1.a_2.a(provider.context, (String) permission) == 0) {
+                        granted.add(permission);
                     }
                 }
                 // Keeps only the last segment of each granted permission name.
-                ArrayList arrayList2 = new ArrayList(tc.p_2.P(arrayList, 10));
-                Iterator it2 = arrayList.iterator();
+                ArrayList names = new ArrayList(tc.p_2.P(granted, 10));
+                Iterator it2 = granted.iterator();
                 while (it2.hasNext()) {
                     // For example, "android.permission.ACCESS_FINE_LOCATION" becomes
                     // "ACCESS_FINE_LOCATION".
-                    arrayList2.add((String) tc.v_2.p0(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
+                    names.add((String) tc.v_2.p0(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
                 }
-                String joined = tc.v_2.n0(arrayList2, ",", null, null, null, 62);
+                String joined = tc.v_2.n0(names, ",", null, null, null, 62);
                 // When no permission is granted, the joined string is empty, so "none" is reported
                 // instead of an empty value.
                 if (joined.length() == 0) {

@@ -32,12 +32,11 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                Object[] args = new Object[0];
-                // The latest content is read, not the fallback. With no latest content, the result
+                                // The latest content is read, not the fallback. With no latest content, the result
                 // is "up-to-date".
-                Content active = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getLatest();
-                if (active != null) {
-                    String version = ContentVersionKeys.formatVersion(active);
+                Content latest = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, new Object[0])).getLatest();
+                if (latest != null) {
+                    String version = ContentVersionKeys.formatVersion(latest);
                     if (version != null) {
                         return version;
                     }
@@ -45,8 +44,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
                 return "up-to-date";
             case 1:
                 // Puts the screen back into the email-entry state.
-                OnboardingEmailScreen.Step state = OnboardingEmailScreen.Step.ENTER_EMAIL;
-                ((OnboardingEmailScreen) this.target).showStep(state);
+                                ((OnboardingEmailScreen) this.target).showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
                 return sc.F_2.a;
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;

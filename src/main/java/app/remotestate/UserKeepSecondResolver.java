@@ -7,9 +7,9 @@ public final class UserKeepSecondResolver implements Function3 {
     public static final UserKeepSecondResolver instance = new UserKeepSecondResolver();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.checkNotNullParameter((StoreScope) obj, "<unused var>");
+    public final Object invoke(Object scope, Object defaultValue, Object value) {
+        Intrinsics.checkNotNullParameter((StoreScope) scope, "<unused var>");
         // Ignores the scope and the default. The decoded value already falls back to the default.
-        return obj3;
+        return value;
     }
 }
