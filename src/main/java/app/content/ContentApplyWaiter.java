@@ -24,10 +24,9 @@ public final class ContentApplyWaiter extends yc.i implements q_2 {
 
     // Passes the first argument through unchanged.
     @Override
-    public final Object u(Object obj) {
+    public final Object u(Object result) {
         // Never suspends: once the result is checked, the first argument is returned unchanged.
-        xc.a_2 suspended = xc.a_2.COROUTINE_SUSPENDED;
-        r_2.b(obj);
+        r_2.b(result);
         return this.value;
     }
 }

@@ -23,7 +23,6 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
         Intrinsics.e(projectsToKeep, "projectsToKeep");
         // Candidate names are letters or digits, a hyphen, then four digits, as in "demo-0042".
         g_2 regex = new g_2("[a-zA-Z0-9]*-[0-9]{4}");
-        ContentPaths paths = this.paths;
         // listFiles returns null if the root is not a readable directory. In that case nothing is
         // deleted.
         File[] files = paths.rootDirectory().listFiles(new RegexFileFilter(regex));

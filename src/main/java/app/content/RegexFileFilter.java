@@ -16,7 +16,6 @@ public final class RegexFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        g_2 regex = this.regex;
         Intrinsics.e(regex, "$regex");
         // Only directories can pass. Regular files are rejected whatever their name. The regex
         // sees only the bare name.
