@@ -36,9 +36,9 @@ public final class NotificationPermissionConditionFactory extends FunctionRefere
 	public final Object invoke(Object p0) {
 		// The cast happens first, so an argument that is not a NotificationPermissionService fails
 		// with ClassCastException.
-		NotificationPermissionService p02 = (NotificationPermissionService) p0;
-		Intrinsics.checkNotNullParameter(p02, "p0");
+		NotificationPermissionService service = (NotificationPermissionService) p0;
+		Intrinsics.checkNotNullParameter(service, "p0");
 		// Each call builds a new condition around the given service.
-		return new NotificationPermissionCondition(p02);
+		return new NotificationPermissionCondition(service);
 	}
 }
