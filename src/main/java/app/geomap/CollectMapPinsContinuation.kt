@@ -1,13 +1,13 @@
 package app.geomap
 
 import app.filtering.FilterOptions
-import app.flow.FlowBuilderKt
 import app.geomapmodel.GeoJsonFeatureSource
 import com.allevan.maps.geomap.GeoMapLayoutData
 import com.allevan.maps.geomap.data.MapData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,15 +25,11 @@ class CollectMapPinsContinuation(
         val geoJson = (fragment.layoutData as GeoMapLayoutData).geoJson
         val filter = viewModel.filtering.predicates()
         // Each feature list from the combined flows triggers one batch update.
-        FlowBuilderKt.collectEach(
-            FlowBuilderKt.distinct(
-                combine(
-                    viewModel.mapStateFlow,
-                    filter,
-                    GeoJsonFeatureSource(geoJson, xOffset, yOffset, null),
-                )
-            )
-        ) { features: List<MapData.Feature> ->
+        combine(
+            viewModel.mapStateFlow,
+            filter,
+            GeoJsonFeatureSource(geoJson, xOffset, yOffset, null),
+        ).distinctUntilChanged().collect { features: List<MapData.Feature> ->
             CollectPinsBatchContinuation(fragment, mapLayer).invokeSuspend(features)
         }
     }
