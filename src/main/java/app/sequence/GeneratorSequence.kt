@@ -8,8 +8,8 @@ public class GeneratorSequence<T : Any>(
         // A null seed gives an empty sequence, and iteration ends at the first null result.
         var value: T? = seed() ?: return@iterator
         while (value != null) {
-            yield(value!!)
-            value = getNextValue(value!!)
+            yield(value)
+            value = getNextValue(value)
         }
     }
 }
