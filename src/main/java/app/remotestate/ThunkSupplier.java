@@ -1,6 +1,7 @@
 package app.remotestate;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.base.ScreenLambda;
 import app.colors.ColorResolver;
@@ -44,8 +45,8 @@ public final class ThunkSupplier implements Fc.a_2 {
                 Iterator it = permissions.iterator();
                 while (it.hasNext()) {
                     Object permission = it.next();
-                    // Only permissions for which this check returns 0 are kept as granted.
-                    if (b1.a_2.a(provider.context, (String) permission) == 0) {
+                    // Only permissions for which this check returns PERMISSION_GRANTED are kept.
+                    if (b1.a_2.a(provider.context, (String) permission) == PackageManager.PERMISSION_GRANTED) {
                         granted.add(permission);
                     }
                 }
