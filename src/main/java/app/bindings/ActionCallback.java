@@ -149,7 +149,6 @@ public final class ActionCallback implements ValueCallback {
             case 2:
                 {
                     OnBackCallback callback = (OnBackCallback) arg;
-                    PropertyRef<Object>[] properties = GeoMapFragment.PROPERTIES;
                     GeoMapFragment fragment = (GeoMapFragment) target;
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     // BottomSheetBehavior states: expanded (3) steps down to collapsed (4), and

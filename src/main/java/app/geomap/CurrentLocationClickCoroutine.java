@@ -33,7 +33,7 @@ public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 
     @Override
     public Object u(Object result) {
         sc.r_2.b(result);
-        Context context = fragment.I0();
+        Context context = fragment.requireContext();
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             fragment.requireActivity().requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
             return sc.F_2.a;

@@ -1,7 +1,6 @@
 package app.geomap
 
 import activity.HostActivity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -27,7 +26,6 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import reflect.PropertyRef
 import screen.LayoutDataFragment
 
 /**
@@ -41,7 +39,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The route navigator (lazy). */
     @JvmField
-    val S0: sc.k_2<b_2> = object : sc.k_2<b_2>, Lazy<b_2> by lazy({ get<b_2>() }) {}
+    val routeNavigator: sc.k_2<b_2> = object : sc.k_2<b_2>, Lazy<b_2> by lazy({ get<b_2>() }) {}
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()
@@ -60,9 +58,9 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
                 app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
             }
         })
-        Ac.c_2.L(be.H_2.i(H()), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
-        Ac.c_2.L(be.H_2.i(H()), null, null, SearchButtonSetupCoroutine(this, null), 3)
-        t0().map.getMapAsync { map ->
+        Ac.c_2.L(be.H_2.i(viewLifecycleOwner), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
+        Ac.c_2.L(be.H_2.i(viewLifecycleOwner), null, null, SearchButtonSetupCoroutine(this, null), 3)
+        requireBinding().map.getMapAsync { map ->
             this.map = map
             viewModel.mapStateFlow.value = MapState.Ready
             lifecycleScope.launch { CollectMapPinsContinuation(this@GeoMapFragment, 0f, 0f, map).invokeSuspend() }
@@ -88,28 +86,14 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
         }
 
     /** The filter bar's host: the screen's views. */
-    fun requireFilterHost(): Fa.a_2 = t0()
+    fun requireFilterHost(): Fa.a_2 = requireBinding()
 
     fun getHostActivity(): HostActivity? = activity as? HostActivity
 
     /** The view binding. */
-    fun t0(): Fa.a_2 = binding!!
+    fun requireBinding(): Fa.a_2 = binding!!
 
-    /** The layout data. */
-    fun w0(): Any? = layoutData
-
-    /** requireContext. */
-    fun I0(): Context = requireContext()
-
-    /** The view's lifecycle owner. */
-    fun H(): LifecycleOwner = this
-
-    companion object {
-        /** The delegated properties' references (none are read). */
-        @JvmField
-        val delegatedProperties: Array<Nc.k_2<Any>> = emptyArray()
-
-        @JvmField
-        val PROPERTIES: Array<out PropertyRef<Any>> = delegatedProperties
-    }
+    /** The view's lifecycle owner: the screen itself. */
+    val viewLifecycleOwner: LifecycleOwner
+        get() = this
 }

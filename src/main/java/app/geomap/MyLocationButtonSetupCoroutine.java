@@ -33,36 +33,32 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
 
     @Override
     public final Object u(Object result) {
-        xc.a_2 coroutineSuspended = xc.a_2.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
-        GeoMapFragment fragment = this.fragment;
-        View view = fragment.t0().e;
+        View view = fragment.requireBinding().e;
         Gc.m_2.d(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
         // Label, colours and click handling are applied only when it is shown.
-        view.setVisibility(((GeoMapLayoutData) fragment.w0()).e ? View.VISIBLE : View.GONE);
-        if (((GeoMapLayoutData) fragment.w0()).e) {
-            com.allevan.interfacekit.color.d_2 it = Ia.a_2.b.c;
-            Fa.a_2 binding = fragment.t0();
+        view.setVisibility(((GeoMapLayoutData) fragment.getLayoutData()).e ? View.VISIBLE : View.GONE);
+        if (((GeoMapLayoutData) fragment.getLayoutData()).e) {
+            com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.c;
+            Fa.a_2 binding = fragment.requireBinding();
             // The accessibility label comes from a localized key, so it follows the app's
             // language.
-            String string = B.y_2.D(fragment.I0(), "maps.geo_map.my_location.accessibility_label");
-            MaterialButton materialButton = binding.e;
-            materialButton.setContentDescription(string);
-            it.getClass();
-            Pb.a_2 scope = B0.m_2.j();
+            String label = B.y_2.D(fragment.requireContext(), "maps.geo_map.my_location.accessibility_label");
+            MaterialButton locationButton = binding.e;
+            locationButton.setContentDescription(label);
+            Pb.a_2 container = B0.m_2.j();
             // Background, icon and shadow are each resolved by key from this colour set. A value
             // from the companion's a() palette is passed alongside each key.
-            ArrayList arrayList = it.d("background");
-            com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
-            materialButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
-            materialButton.setIconTint(iconColor);
-            P9.p_2.e(materialButton, m8.a_2.a(B0.m_2.j(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            ArrayList backgroundKeys = colors.d("background");
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            locationButton.setBackgroundTintList(backgroundColor);
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            locationButton.setIconTint(iconColor);
+            P9.p_2.e(locationButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
-            w8.j_2.a(materialButton, 1000, new ResultHandler(fragment, 0));
+            w8.j_2.a(locationButton, 1000, new ResultHandler(fragment, 0));
         }
         return sc.F_2.a;
     }

@@ -23,11 +23,10 @@ public final class ResultHandler implements Fc.l_2 {
         switch (this.kind) {
             case 0: {
                 View it = (View)p1;
-                Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
                 GeoMapFragment fragment = (GeoMapFragment) receiver;
                 // The click returns at once. The work runs in a coroutine launched from the
-                // fragment's H() scope.
-                Ac.c_2.L(H_2.i(fragment.H()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
+                // fragment's view lifecycle scope.
+                Ac.c_2.L(H_2.i(fragment.getViewLifecycleOwner()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
                 return sc.F_2.a;
             }
             default: {

@@ -31,31 +31,26 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
 
     @Override
     public final Object u(Object result) {
-        xc.a_2 coroutineSuspended = xc.a_2.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
-        Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
-        GeoMapFragment mapFragment = fragment;
-        GeoMapLayoutData.Search search = ((GeoMapLayoutData) mapFragment.w0()).b;
+        GeoMapLayoutData.Search search = ((GeoMapLayoutData) fragment.getLayoutData()).b;
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {
             com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.d;
-            Fa.a_2 binding = mapFragment.t0();
+            Fa.a_2 binding = fragment.requireBinding();
             // This reuses the event schedule's search label key rather than a maps-specific one.
-            String label = B.y_2.D(mapFragment.I0(), "event.schedule.search_icon.accessibility_label");
+            String label = B.y_2.D(fragment.requireContext(), "event.schedule.search_icon.accessibility_label");
             MaterialButton searchButton = binding.h;
             searchButton.setContentDescription(label);
-            colors.getClass();
-            Pb.a_2 scope = B0.m_2.j();
-            ArrayList arrayList = colors.d("background");
-            com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            Pb.a_2 container = B0.m_2.j();
+            ArrayList backgroundKeys = colors.d("background");
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             searchButton.setBackgroundTintList(backgroundColor);
             ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             searchButton.setIconTint(iconColor);
             P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // The handler captures this non-null search, so a click always has a route to open.
-            w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(mapFragment, search));
+            w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(fragment, search));
             // Shown only after the label, colours and click handler are in place.
             searchButton.setVisibility(View.VISIBLE);
         }

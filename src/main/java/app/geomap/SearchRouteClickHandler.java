@@ -17,12 +17,11 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
 
     @Override
     public final Object h(Object p1) {
-        // The route dispatcher is taken from the fragment's S0 when the click happens, not when
+        // The route dispatcher is taken from the fragment's routeNavigator when the click happens, not when
         // the handler is built.
         View it = (View)p1;
-        Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment fragment = this.fragment;
-        com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.S0.getValue(),
+        com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.routeNavigator.getValue(),
                 search.a, fragment);
         return sc.F_2.a;
     }

@@ -61,7 +61,7 @@ class GeoMapFragmentTest {
     @Test
     fun filterRemovesPinsOfHiddenFeaturesAndAVanishedSelection() {
         val map = open()
-        val bar = map.t0().filterBar
+        val bar = map.requireBinding().filterBar
         map.markerRegistry.selectedFeature = map.markerRegistry.pins.values.first { it.feature.properties.name == "Main stage" }.feature
         (bar.getChildAt(1) as CheckBox).performClick()
         settle()
@@ -107,7 +107,7 @@ class GeoMapFragmentTest {
     @Test
     fun myLocationButtonAsksForThePermissionThenCentresTheMapOncePerSecond() {
         val map = open()
-        val button = map.t0().e
+        val button = map.requireBinding().e
         assertTrue(button.isShown)
         assertEquals("My location", button.contentDescription)
         button.performClick()
@@ -124,7 +124,7 @@ class GeoMapFragmentTest {
 
     @Test
     fun searchButtonOpensItsRoute() {
-        val button = open().t0().h
+        val button = open().requireBinding().h
         assertEquals("Search", button.contentDescription)
         button.performClick()
         settle()
@@ -135,9 +135,9 @@ class GeoMapFragmentTest {
     fun withoutSearchEntryOrLocationBothButtonsAndTheFilterBarStayHidden() {
         val shipped = open().layoutData as GeoMapLayoutData
         val map = open(GeoMapLayoutData(shipped.geoJson, shipped.tracking, false, null, emptyList()))
-        assertEquals(View.GONE, map.t0().e.visibility)
-        assertEquals(View.GONE, map.t0().h.visibility)
-        assertEquals(View.GONE, map.t0().filterBar.visibility)
+        assertEquals(View.GONE, map.requireBinding().e.visibility)
+        assertEquals(View.GONE, map.requireBinding().h.visibility)
+        assertEquals(View.GONE, map.requireBinding().filterBar.visibility)
         assertEquals(4, map.markerRegistry.pins.size)
     }
 
