@@ -1,10 +1,12 @@
 package app.colors;
 
+import environment.Environment;
+
 import java.util.ArrayList;
 
-/** m8.a_2 under a readable name: the colour of the first key the palette has, else the fallback. */
+/** colors.ColorResolver for callers that hold the DI container: the colour of the first key the screens' palette has, else the fallback. */
 public final class ColorResolver {
     public static int resolve(Pb.a_2 container, ArrayList keys, int fallback) {
-        return m8.a_2.a(container, keys, fallback);
+        return colors.ColorResolver.resolve(Environment.palette(), keys, fallback);
     }
 }

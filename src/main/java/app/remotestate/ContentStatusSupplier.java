@@ -52,10 +52,10 @@ public final class ContentStatusSupplier implements Fc.a_2 {
                 // Title, message, confirm and cancel labels are localized from the screen's
                 // context. LazyValueSupplier(screen, 1) is passed as the action.
                 Router.DefaultImpls.showAlert((Router) screen.navigator.getValue(),
-                        Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.title"),
-                        Localization.localized(screen.D0(), "ticketing.tickets_scan.logout.alert.message"),
-                        Localization.localized(screen.D0(), "common.logout"),
-                        Localization.localized(screen.D0(), "common.cancel"),
+                        Localization.localized(screen.requireContext(), "ticketing.tickets_scan.logout.alert.title"),
+                        Localization.localized(screen.requireContext(), "ticketing.tickets_scan.logout.alert.message"),
+                        Localization.localized(screen.requireContext(), "common.logout"),
+                        Localization.localized(screen.requireContext(), "common.cancel"),
                         new LazyValueSupplier(screen, 1), 224);
                 // Only the alert matters here, so the unit value is returned.
                 return sc.F_2.a;

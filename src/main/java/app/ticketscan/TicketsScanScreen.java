@@ -1,6 +1,5 @@
 package app.ticketscan;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,11 +28,6 @@ import sync.SyncScreen;
  */
 public class TicketsScanScreen extends SyncScreen {
     public final Lazy<Router> navigator = LazyKt.lazy(() -> new ScreenRouter(this));
-
-    /** requireContext (obfuscated name). */
-    public final Context D0() {
-        return requireContext();
-    }
 
     @Override
     public Object sync(Continuation<? super Unit> completion) {
