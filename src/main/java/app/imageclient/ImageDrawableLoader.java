@@ -13,20 +13,19 @@ import com.allevan.core.asset.recipe.Asset;
 public final class ImageDrawableLoader implements QuadCallback {
     public final ImageService imageService;
 
-    public ImageDrawableLoader(ImageService imageService2) {
-        this.imageService = imageService2;
+    public ImageDrawableLoader(ImageService imageService) {
+        this.imageService = imageService;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object nameArg, Object withPlaceholderArg, Object withFailedImageArg, Object typeArg) {
         // Arguments are unchecked casts; a wrong type, or a null Boolean being unboxed, throws
         // here.
-        String str = (String) obj;
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-        Asset.Format.Type type = (Asset.Format.Type) obj4;
-        ImageService imageService2 = this.imageService;
-        Checks.checkParameter(imageService2, "$imageService");
-        return imageService2.loadImage(str, booleanValue, booleanValue2, type);
+        String name = (String) nameArg;
+        boolean withPlaceholder = ((Boolean) withPlaceholderArg).booleanValue();
+        boolean withFailedImage = ((Boolean) withFailedImageArg).booleanValue();
+        Asset.Format.Type type = (Asset.Format.Type) typeArg;
+        Checks.checkParameter(imageService, "$imageService");
+        return imageService.loadImage(name, withPlaceholder, withFailedImage, type);
     }
 }

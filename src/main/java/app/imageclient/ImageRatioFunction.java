@@ -17,28 +17,28 @@ import com.allevan.core.asset.recipe.Asset;
  */
 public final class ImageRatioFunction implements PairCallback {
     // Selects which of the merged lambda bodies runs
-    public final int $r8$classId;
+    public final int kind;
     public final Object captured;
 
-    public ImageRatioFunction(Object captured, int classId) {
-        this.$r8$classId = classId;
+    public ImageRatioFunction(Object captured, int kind) {
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Asset.Format.Type type = (Asset.Format.Type) obj2;
-                // For id 0 the captured object must be an ImageService, or this cast throws.
+                String name = (String) first;
+                Asset.Format.Type type = (Asset.Format.Type) second;
+                // For kind 0 the captured object must be an ImageService, or this cast throws.
                 ImageService imageService = (ImageService) this.captured;
                 Checks.checkParameter(imageService, "$imageService");
-                Checks.checkParameter(str, "name");
-                return imageService.getImageRatio(str, type);
+                Checks.checkParameter(name, "name");
+                return imageService.getImageRatio(name, type);
             default:
-                View view = (View) obj;
-                MotionEvent event = (MotionEvent) obj2;
+                View view = (View) first;
+                MotionEvent event = (MotionEvent) second;
                 View target = (View) this.captured;
                 Checks.checkParameter(target, "$this_with");
                 Checks.checkParameter(view, "<unused var>");

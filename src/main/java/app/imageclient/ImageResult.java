@@ -9,8 +9,8 @@ import android.graphics.drawable.Drawable;
 public abstract class ImageResult {
     public final Drawable drawable;
 
-    public ImageResult(Drawable drawable2) {
-        this.drawable = drawable2;
+    public ImageResult(Drawable drawable) {
+        this.drawable = drawable;
     }
 
     public static final class Loaded extends ImageResult {

@@ -8,11 +8,11 @@ public interface ImageService {
     /**
      * Returns a boxed Float, so callers must allow for null.
      */
-    Float getImageRatio(String str, Asset.Format.Type type);
+    Float getImageRatio(String name, Asset.Format.Type type);
 
-    boolean isImageAvailable(String str);
+    boolean isImageAvailable(String name);
 
-    boolean isImageKnown(String str);
+    boolean isImageKnown(String name);
 
-    SharedDataStream loadImage(String str, boolean withPlaceholder, boolean withFailedImage, Asset.Format.Type type);
+    SharedDataStream loadImage(String name, boolean withPlaceholder, boolean withFailedImage, Asset.Format.Type type);
 }
