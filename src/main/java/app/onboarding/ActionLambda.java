@@ -24,9 +24,9 @@ import kotlin.Unit;
 public final class ActionLambda implements Function1 {
     public final Object subject;
     public final int index;
-    public ActionLambda(Object  obj, int n) {
-        this.index = n;
-        this.subject = obj;
+    public ActionLambda(Object subject, int index) {
+        this.index = index;
+        this.subject = subject;
     }
     @Override
     public final Object invoke(Object o) {
@@ -36,11 +36,11 @@ public final class ActionLambda implements Function1 {
                 final OnboardingEmailScreen screen = (OnboardingEmailScreen)subject;
                 return OnboardingEmailScreen.handleViewClick(screen, view);
             case 1:
-                final String string = (String)o;
+                final String name = (String)o;
                 final ImageService service = (ImageService)subject;
                 Intrinsics.checkNotNullParameter(service, "$imageService");
-                Intrinsics.checkNotNullParameter(string, "it");
-                return service.isImageKnown(string);
+                Intrinsics.checkNotNullParameter(name, "it");
+                return service.isImageKnown(name);
             case 2:
                 // Unboxing throws NullPointerException if the argument is null.
                 final boolean checked = (Boolean)o;
@@ -52,8 +52,7 @@ public final class ActionLambda implements Function1 {
                 // The filter change goes through the model's action dispatcher rather than
                 // mutating state here.
                 model.actions.dispatch(action);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 final JsonElement element = (JsonElement)o;
                 final se.d_2 encoder = (se.d_2)subject;

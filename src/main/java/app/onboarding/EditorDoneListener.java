@@ -3,6 +3,7 @@ package app.onboarding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -11,17 +12,15 @@ import android.widget.TextView;
  */
 public final class EditorDoneListener implements TextView.OnEditorActionListener {
     public final OnboardingEmailScreen owner;
-    public EditorDoneListener(OnboardingEmailScreen resolver) {
-        this.owner = resolver;
+    public EditorDoneListener(OnboardingEmailScreen owner) {
+        this.owner = owner;
     }
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        OnboardingEmailScreen.Companion companion = OnboardingEmailScreen.Companion;
-        OnboardingEmailScreen this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // 6 is the IME "done" action
-        if (i == 6) {
-            this$0.submitEmail();
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        OnboardingEmailScreen screen = this.owner;
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            screen.submitEmail();
         }
         return false;
     }

@@ -6,15 +6,14 @@ import android.view.View;
 
 public final class EnterEmailClickListener implements View.OnClickListener {
     public final OnboardingEmailScreen owner;
-    public EnterEmailClickListener(OnboardingEmailScreen resolver) {
-        this.owner = resolver;
+    public EnterEmailClickListener(OnboardingEmailScreen owner) {
+        this.owner = owner;
     }
     @Override
     public final void onClick(View v) {
-        OnboardingEmailScreen.Companion companion = OnboardingEmailScreen.Companion;
-        OnboardingEmailScreen this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        OnboardingEmailScreen screen = this.owner;
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         // Any click returns the screen to the email-entry step; the clicked view is not inspected.
-        this$0.showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
+        screen.showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
     }
 }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
-
 import android.graphics.Typeface;
 
 import com.allevan.event.scheduleItem.ui.timeline.TimelineLayout;
@@ -33,21 +31,18 @@ import kotlin.NoWhenBranchMatchedException;
 public final class LazyValueSupplier implements Function0 {
     public final int index;
     public final Object receiver;
-    public LazyValueSupplier(Object obj, int arg) {
-        this.index = arg;
-        this.receiver = obj;
+    public LazyValueSupplier(Object receiver, int index) {
+        this.index = index;
+        this.receiver = receiver;
     }
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0:
                 final OnboardingEmailScreen.Step enterEmail = OnboardingEmailScreen.Step.ENTER_EMAIL;
-                final OnboardingEmailScreen.Companion companion = OnboardingEmailScreen.Companion;
                 ((OnboardingEmailScreen)receiver).showStep(enterEmail);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                final KProperty<Object>[] properties = SyncScreen.delegatedProperties;
                 final SyncScreen screen = (SyncScreen)receiver;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 final SyncJob syncJob = new SyncJob(screen, null);
@@ -124,11 +119,11 @@ public final class LazyValueSupplier implements Function0 {
             case 3:
                 return ScheduleItem.computeLazyValue((ScheduleItem)receiver);
             case 4:
-                final TimelineLayout screen2 = (TimelineLayout)receiver;
-                Intrinsics.checkNotNullParameter(screen2, "this$0");
+                final TimelineLayout layout = (TimelineLayout)receiver;
+                Intrinsics.checkNotNullParameter(layout, "this$0");
                 // Width in pixels from the host's display metrics as they are at the moment invoke
                 // runs.
-                return screen2.fragment.requireContext().getResources().getDisplayMetrics().widthPixels;
+                return layout.fragment.requireContext().getResources().getDisplayMetrics().widthPixels;
             case 5:
                 return ProjectSwitcherScreen.computeLazyValue((ProjectSwitcherScreen)receiver);
             case 6:

@@ -26,11 +26,6 @@ import screen.LayoutDataFragment;
  * submitted here gets a magic link from the login service.
  */
 public class OnboardingEmailScreen extends LayoutDataFragment {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public enum Step { ENTER_EMAIL, EMAIL_SENT }
 
     private final Lazy<ShowclixLoginService> loginService = LazyKt.lazy(() -> KoinJavaComponent.get(ShowclixLoginService.class));

@@ -16,22 +16,20 @@ import kotlin.Unit;
 public final class ViewClickOrContentFilter implements Function1 {
     public final Object value;
     public final int index;
-    public ViewClickOrContentFilter(Object obj, int n) {
-        this.index = n;
-        this.value = obj;
+    public ViewClickOrContentFilter(Object value, int index) {
+        this.index = index;
+        this.value = value;
     }
     @Override
     public final Object invoke(Object o) {
         switch (this.index) {
             case 0:
                 final View view = (View)o;
-                final OnboardingEmailScreen.Companion companion = OnboardingEmailScreen.Companion;
-                final OnboardingEmailScreen obj = (OnboardingEmailScreen)value;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                final OnboardingEmailScreen screen = (OnboardingEmailScreen)value;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                obj.submitEmail();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                screen.submitEmail();
+                return Unit.INSTANCE;
             default:
                 final Content content = (Content)o;
                 Intrinsics.checkNotNullParameter(content, "it");
