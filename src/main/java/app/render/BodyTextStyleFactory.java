@@ -18,14 +18,14 @@ import tc.x;
  */
 public final class BodyTextStyleFactory implements q_2 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
-        TextAppearance.Style fallback = (TextAppearance.Style) obj2;
-        List list2 = (List) obj3;
+    public final Object f(Object levelsArg, Object fallbackArg, Object overridesArg) {
+        List unusedLevels = (List) levelsArg;
+        TextAppearance.Style fallback = (TextAppearance.Style) fallbackArg;
+        List unusedOverrides = (List) overridesArg;
         x levels = x.u;
-        m_2.e(list, "<unused var>");
+        m_2.e(unusedLevels, "<unused var>");
         m_2.e(fallback, "<unused var>");
-        m_2.e(list2, "<unused var>");
+        m_2.e(unusedOverrides, "<unused var>");
         TextAppearance.Style style = TextAppearance.Style.bodyS;
         // The value is cast to Typeface, so any other value type throws ClassCastException.
         Object value = style.typeface.getValue();

@@ -16,23 +16,22 @@ import java.util.List;
 public final class TextStyleProvider implements q_2 {
     public final ThemeProvider owner;
 
-    public TextStyleProvider(ThemeProvider textProvider) {
-        this.owner = textProvider;
+    public TextStyleProvider(ThemeProvider owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
-        TextAppearance.Style fallback = (TextAppearance.Style) obj2;
-        List list2 = (List) obj3;
-        ThemeProvider owner = this.owner;
+    public final Object f(Object levelsArg, Object fallbackArg, Object overridesArg) {
+        List levels = (List) levelsArg;
+        TextAppearance.Style fallback = (TextAppearance.Style) fallbackArg;
+        List overrideList = (List) overridesArg;
         m_2.e(owner, "this$0");
-        m_2.e(list, "levels");
+        m_2.e(levels, "levels");
         m_2.e(fallback, "fallback");
-        m_2.e(list2, "overrides");
+        m_2.e(overrideList, "overrides");
         // The overrides list becomes an array and is copied before being passed as varargs, so
         // resolve never sees the list-backed array.
-        TextAppearance[] overrides = (TextAppearance[]) ((Collection) list2).toArray(new TextAppearance[0]);
-        return owner.styles.resolve(list, fallback, (TextAppearance[]) Arrays.copyOf(overrides, overrides.length));
+        TextAppearance[] overrides = (TextAppearance[]) ((Collection) overrideList).toArray(new TextAppearance[0]);
+        return owner.styles.resolve(levels, fallback, (TextAppearance[]) Arrays.copyOf(overrides, overrides.length));
     }
 }

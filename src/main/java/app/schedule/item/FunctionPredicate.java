@@ -18,9 +18,9 @@ public final class FunctionPredicate implements Predicate {
 	}
 
 	@Override
-	public final boolean test(Object p1) {
+	public final boolean test(Object item) {
 		Intrinsics.e(function, "$tmp0");
 		// Unboxing throws on a null or non-Boolean result.
-		return ((Boolean) function.invoke(p1));
+		return ((Boolean) function.invoke(item));
 	}
 }

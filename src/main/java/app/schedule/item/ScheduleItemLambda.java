@@ -49,15 +49,15 @@ final public class ScheduleItemLambda implements Function1 {
 				return ScheduleItemDiffCallback.contentsMatch(oldItem, newItem);
 			}
 			case 1: {
-				ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) value;
-				ObjectSerializer types = (ObjectSerializer) captured;
-				Intrinsics.e(types, "this$0");
-				Intrinsics.e($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
+				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
+				ObjectSerializer objectSerializer = (ObjectSerializer) captured;
+				Intrinsics.e(objectSerializer, "this$0");
+				Intrinsics.e(builder, "$this$buildSerialDescriptor");
 				// Assigns the same list object to the builder, so the builder and the serializer
 				// share one list.
-				List list = types.b;
+				List list = objectSerializer.b;
 				Intrinsics.e(list, "<set-?>");
-				$this$buildSerialDescriptor.setAnnotations(list);
+				builder.setAnnotations(list);
 				return Unit.INSTANCE;
 			}
 			// The list argument is ignored. Every call returns the same captured serializer.
