@@ -179,7 +179,6 @@ public final class ActionCallback implements ValueCallback {
             case 3:
                 {
                     CardListItem.Card performerItem = (CardListItem.Card) arg;
-                    int stable = PerformersFragment.STABLE;
                     PerformersFragment fragment = (PerformersFragment) target;
                     RouteNavigator navigator = (RouteNavigator) fragment.navigatorFlow.getValue();
                     PerformersListLayoutData data = (PerformersListLayoutData) fragment.layoutData();
@@ -193,7 +192,6 @@ public final class ActionCallback implements ValueCallback {
             case 4:
                 {
                     ScheduleEvent.Tapped tapped = (ScheduleEvent.Tapped) arg;
-                    PropertyRef<Object>[] properties = ScheduleItemFragment.PROPERTIES;
                     ScheduleItemFragment fragment = (ScheduleItemFragment) target;
                     ScheduleListViewModel model = fragment.scheduleViewModel();
                     ZonedDateTime start = tapped.timeSlot.start;
@@ -221,7 +219,6 @@ public final class ActionCallback implements ValueCallback {
             case 6:
                 {
                     View view = (View) arg;
-                    PropertyRef<Object>[] properties = MainActionCardFragment.PROPERTIES;
                     MainActionCardFragment fragment = (MainActionCardFragment) target;
                     MainActionCardDataActionButton skipButton = ((MainActionCardLayoutData) fragment.layoutData()).skipButton;
                     // With no skip button, handleAction receives null.
@@ -231,7 +228,6 @@ public final class ActionCallback implements ValueCallback {
             default:
                 {
                     RegistrationResponse response = (RegistrationResponse) arg;
-                    RegistrationFragment.Companion companion = RegistrationFragment.Companion;
                     RegistrationFragment fragment = (RegistrationFragment) target;
                     String type = response.type;
                     // The type is matched by hash first and then confirmed with equals. A hash
@@ -371,7 +367,6 @@ public final class ActionCallback implements ValueCallback {
                             // With no host activity, nothing happens.
                             if (activity != null) {
                                 activity.runOnUiThread(new FragmentTask(1, fragment));
-                                MapPin done = MapPin.INSTANCE;
                             }
                         }
                     }

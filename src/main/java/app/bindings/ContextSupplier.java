@@ -10,8 +10,6 @@ import listing.ContentListFragment;
 
 import models.ListModel;
 
-import reflect.PropertyRef;
-
 import textstyles.TextStyleFragment;
 
 // Shared no-argument supplier for several lambdas; index selects the body that runs.
@@ -43,7 +41,6 @@ public final class ContextSupplier implements Supplier {
                 return TextStyleFragment.createContent((TextStyleFragment) target);
             default:
                 {
-                    PropertyRef<Object>[] properties = ContentListFragment.PROPERTIES;
                     ContentListFragment fragment = (ContentListFragment) target;
                     return (ListModel) fragment.model.getValue();
                 }

@@ -63,7 +63,6 @@ public final class DeferredAction implements Supplier {
                 }
             case 2:
                 {
-                    int selectionMode = DynamicDatePicker.selectionMode;
                     DynamicDatePicker picker = (DynamicDatePicker) first;
                     ZonedDateTime time = (ZonedDateTime) second;
                     // The time is passed to the picker exactly as captured, with no zone

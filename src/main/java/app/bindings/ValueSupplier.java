@@ -32,7 +32,6 @@ import layout.LayoutFragment;
 import performers.PerformersFragment;
 
 import reflect.ClassRef;
-import reflect.PropertyRef;
 
 import schedule.ScheduleItemFragment;
 
@@ -68,13 +67,11 @@ public final class ValueSupplier implements Supplier {
                 }
             case 1:
                 {
-                    PropertyRef<Object>[] properties = TextStyleFragment.PROPERTIES;
                     TextStyleFragment fragment = (TextStyleFragment) target;
                     return ((TextStyleSubsystem) fragment.textStyles.getValue()).styles;
                 }
             case 2:
                 {
-                    int stable = PerformersFragment.STABLE;
                     FilterableListFragment fragment = (PerformersFragment) target;
                     ScheduleListViewModel.SavedFiltering filtering = fragment.savedFiltering;
                     FilteringHandler.Mode mode;
@@ -101,7 +98,6 @@ public final class ValueSupplier implements Supplier {
                 }
             default:
                 {
-                    AdOnboardingFragment.Companion companion = AdOnboardingFragment.Companion;
                     LayoutFragment fragment = (AdOnboardingFragment) target;
                     // Returns the ad content taken from the layout data.
                     return ((AdOnboardingLayoutData) fragment.layoutData()).ad.content;
