@@ -59,7 +59,7 @@ class RegistrationFragmentTest {
         val page = RegistrationFragment().withLayoutData(RegistrationLayoutData("https://example.org", "registration", page = OnboardingPageLayoutData("welcome"))) as RegistrationFragment
         page.P = object : K1.j_2(), PageProvider.PageComponent {
             override fun getNavigator() = throw UnsupportedOperationException()
-            override fun onPageIdUpdated(str: String, z: Boolean) { updated += str to z }
+            override fun onPageIdUpdated(pageId: String, z: Boolean) { updated += pageId to z }
         }
         ActionCallback(page, 7).invoke(RegistrationResponse("deviceLinkingComplete"))
         assertEquals(listOf("welcome" to true), updated)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import analytics.Track
+import injection.Di
 import app.bindings.ActionCallback
 import com.allevan.thuzi.ThuziRequest
 import com.allevan.thuzi.accountDeletion.initializer.AccountDeletionLayoutData
@@ -41,7 +42,7 @@ class AccountDeletionFragment : LayoutDataFragment() {
                 deletion.pendingJob?.invokeOnCompletion(ActionCallback(deletion, 1) as (Throwable?) -> Unit)
             }
         }
-        lifecycleScope.launch { for (event in viewModel.events) Track.track(B0.m_2.j(), event) }
+        lifecycleScope.launch { for (event in viewModel.events) Track.track(Di.koin(), event) }
         val status = view.findViewById<TextView>(app.R.id.account_deletion_status)!!
         lifecycleScope.launch {
             viewModel.state.collect {

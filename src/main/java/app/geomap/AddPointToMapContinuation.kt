@@ -2,6 +2,7 @@ package app.geomap
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -98,9 +99,9 @@ class AddPointToMapContinuation(
                                 // White outline, tinted fill inset by 8px, glyph centered on top.
                                 val outline = base.toBitmap(pinSize, pinSize)
                                 val outlinePaint = Paint()
-                                // -1 is opaque white. SRC_ATOP recolors only the drawable's opaque
+                                // SRC_ATOP recolors only the drawable's opaque
                                 // pixels, so the shape is kept.
-                                outlinePaint.colorFilter = PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP)
+                                outlinePaint.colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
                                 val fill = base.toBitmap(innerSize, innerSize)
                                 val fillPaint = Paint()
                                 fillPaint.colorFilter = PorterDuffColorFilter(markerArgb, PorterDuff.Mode.SRC_ATOP)
@@ -126,7 +127,7 @@ class AddPointToMapContinuation(
                                 // White outline with a tinted fill inset by 4px.
                                 val outline = base.toBitmap(dotSize, dotSize)
                                 val outlinePaint = Paint()
-                                outlinePaint.colorFilter = PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP)
+                                outlinePaint.colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
                                 val fill = base.toBitmap(innerSize, innerSize)
                                 val fillPaint = Paint()
                                 fillPaint.colorFilter = PorterDuffColorFilter(markerArgb, PorterDuff.Mode.SRC_ATOP)

@@ -38,6 +38,6 @@ public interface PageProvider {
     public interface PageComponent {
         Navigator getNavigator();
 
-        void onPageIdUpdated(String str, boolean z);
+        void onPageIdUpdated(String pageId, boolean z);
     }
 }
