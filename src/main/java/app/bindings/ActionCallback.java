@@ -49,7 +49,6 @@ import app.geomap.GeoMapFragment;
 import injection.Di;
 
 import java.time.ZonedDateTime;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -245,12 +244,10 @@ public final class ActionCallback implements ValueCallback {
                             RegistrationFeature.Companion featureCompanion = RegistrationFeature.Companion;
                             JsonElement payload = response.payload;
                             Resolver resolver = Di.koin();
-                            Object[] params = new Object[0];
                             MapPin unit = MapPin.INSTANCE;
                             KClassFactory factory = Reflection.INSTANCE;
                             ClassRef codecClass = factory.kClass(JsonCodec.class);
-                            Object[] paramsCopy = Arrays.copyOf(params, 0);
-                            JsonCodec codec = (JsonCodec) Resolves.resolve(resolver.resolve(codecClass, unit, new ParamList(paramsCopy)));
+                            JsonCodec codec = (JsonCodec) Resolves.resolve(resolver.resolve(codecClass, unit, new ParamList(new Object[0])));
                             Object decoded;
                             // A payload that fails to decode is logged and rethrown. In that case
                             // nothing below runs: no save, no tracking, no remote update.
@@ -276,10 +273,8 @@ public final class ActionCallback implements ValueCallback {
                                     // twice, once inside and once by this catch.
                                     try {
                                         Resolver paramsResolver = Di.koin();
-                                        Object[] paramsArgs = new Object[0];
                                         ClassRef paramsCodecClass = factory.kClass(JsonCodec.class);
-                                        Object[] paramsArgsCopy = Arrays.copyOf(paramsArgs, 0);
-                                        JsonCodec paramsCodec = (JsonCodec) Resolves.resolve(paramsResolver.resolve(paramsCodecClass, unit, new ParamList(paramsArgsCopy)));
+                                        JsonCodec paramsCodec = (JsonCodec) Resolves.resolve(paramsResolver.resolve(paramsCodecClass, unit, new ParamList(new Object[0])));
                                         Object decodedParams;
                                         try {
                                             decodedParams = paramsCodec.decodeFromJsonElement(RegistrationLayoutData.Params.Companion.serializer(), featureParams);
@@ -315,11 +310,9 @@ public final class ActionCallback implements ValueCallback {
                             DispatchedThuziState dispatched = new DispatchedThuziState(state.user, state.device.id, EmptyCollection.INSTANCE);
                             RemoteStateEntry.Scope scope = RemoteStateEntry.Scope.PROJECT;
                             Resolver encodeResolver = Di.koin();
-                            Object[] encodeArgs = new Object[0];
                             MapPin encodeQualifier = MapPin.INSTANCE;
                             ClassRef encodeCodecClass = Reflection.INSTANCE.kClass(JsonCodec.class);
-                            Object[] encodeArgsCopy = Arrays.copyOf(encodeArgs, 0);
-                            JsonElement element = ((JsonCodec) Resolves.resolve(encodeResolver.resolve(encodeCodecClass, encodeQualifier, new ParamList(encodeArgsCopy))))
+                            JsonElement element = ((JsonCodec) Resolves.resolve(encodeResolver.resolve(encodeCodecClass, encodeQualifier, new ParamList(new Object[0]))))
                                     .encodeToJsonElement(DispatchedThuziState.Companion.serializer(), dispatched);
                             // The state is pushed under the key "thuzi" with project scope.
                             RemoteStateUpdater.update(viewModel.remoteState, "thuzi", element, scope, false);
@@ -345,11 +338,9 @@ public final class ActionCallback implements ValueCallback {
                     FeatureInfo featureInfo = ((RegistrationLayoutData) fragment.layoutData()).featureInfo;
                     if (featureInfo != null) {
                         Resolver resolver = Di.koin();
-                        Object[] params = new Object[0];
                         MapPin unit = MapPin.INSTANCE;
                         ClassRef navigatorClass = Reflection.INSTANCE.kClass(RouteNavigator.class);
-                        Object[] paramsCopy = Arrays.copyOf(params, 0);
-                        ((RouteNavigator) Resolves.resolve(resolver.resolve(navigatorClass, unit, new ParamList(paramsCopy))))
+                        ((RouteNavigator) Resolves.resolve(resolver.resolve(navigatorClass, unit, new ParamList(new Object[0]))))
                                 .open(fragment, featureInfo);
                     } else {
                         PageProvider.PageComponent component;

@@ -19,8 +19,6 @@ import functions.ValueCallback;
 
 import injection.Di;
 
-import java.util.Arrays;
-
 import myschedule.AddedEvent;
 import myschedule.RemovedEvent;
 import myschedule.ScheduleItemDetails;
@@ -72,11 +70,10 @@ public final class ClickHandler implements ValueCallback {
                     ScheduleItem scheduleItem = (ScheduleItem) this.target;
                     LayoutState origin = (LayoutState) this.extra;
                     Resolver resolver = Di.koin();
-                    Object[] params = new Object[0];
                     KClassFactory factory = Reflection.INSTANCE;
                     // The store is resolved with the "MySchedule" qualifier.
                     MyScheduleStore mySchedule = (MyScheduleStore) Resolves.resolve(resolver.resolve(factory.kClass(MyScheduleStore.class), "MySchedule",
-                            new ParamList(Arrays.copyOf(params, 0))));
+                            new ParamList(new Object[0])));
                     // Membership is decided by id, so the click toggles: items already present are
                     // removed, others are added.
                     boolean contains = mySchedule.ids().contains(scheduleItem.id);
@@ -87,13 +84,11 @@ public final class ClickHandler implements ValueCallback {
                     } else {
                         mySchedule.add(scheduleItem);
                         Resolver schedulerResolver = Di.koin();
-                        Object[] schedulerParams = new Object[0];
                         MapPin unit = MapPin.INSTANCE;
-                        ReminderScheduler scheduler = (ReminderScheduler) Resolves.resolve(schedulerResolver.resolve(factory.kClass(ReminderScheduler.class), unit, new ParamList(Arrays.copyOf(schedulerParams, 0))));
+                        ReminderScheduler scheduler = (ReminderScheduler) Resolves.resolve(schedulerResolver.resolve(factory.kClass(ReminderScheduler.class), unit, new ParamList(new Object[0])));
                         Resolver configResolver = Di.koin();
-                        Object[] configParams = new Object[0];
                         EventConfiguration configuration = (EventConfiguration) ((EventConfigProvider) Resolves.resolve(configResolver.resolve(factory.kClass(EventConfigProvider.class), unit,
-                                new ParamList(Arrays.copyOf(configParams, 0))))).configuration.getValue();
+                                new ParamList(new Object[0])))).configuration.getValue();
                         // A reminder is scheduled only on add. Its label is null when there is no
                         // configuration or no reminders section.
                         EventConfiguration.Reminders reminders;
