@@ -39,7 +39,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The route navigator (lazy). */
     @JvmField
-    val routeNavigator: sc.k_2<b_2> = object : sc.k_2<b_2>, Lazy<b_2> by lazy({ get<b_2>() }) {}
+    val routeNavigator: Lazy<b_2> = lazy { get<b_2>() }
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()
