@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.ListenableWorker (an AAR); Result keeps the obfuscated names a() (failure) and c() (success).
+// Stand-in for androidx.work.ListenableWorker (an AAR): Result is a worker's failure or success.
 package androidx.work;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ public abstract class ListenableWorker {
         private static final Result FAILURE = new Result();
         private static final Result SUCCESS = new Result();
 
-        public static Result a() { return FAILURE; }
+        public static Result failure() { return FAILURE; }
 
-        public static Result c() { return SUCCESS; }
+        public static Result success() { return SUCCESS; }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import holders.BaseViewHolder;
 
@@ -19,7 +19,7 @@ import schedule.cards.CardTapHandler;
 import schedule.cards.FavoriteToggleHandler;
 
 /** The favourites list: each card with its name and favourite button; [source] names the list for analytics. */
-public final class FavoritesAdapter extends t_2<FavoriteListItem.Card, FavoritesAdapter.Holder> {
+public final class FavoritesAdapter extends ListAdapter<FavoriteListItem.Card, FavoritesAdapter.Holder> {
     /** Hears the favourite button: on a favourite, or on a card that is not one yet. */
     public interface FavoriteListener {
         void onFavoriteItemTapped(FavoriteListItem.Card card);
@@ -34,12 +34,12 @@ public final class FavoritesAdapter extends t_2<FavoriteListItem.Card, Favorites
     public FavoritesAdapter(Function1 onItemClick, FavoriteListener favoriteListener, String source) {
         super(new DiffUtil.ItemCallback<FavoriteListItem.Card>() {
             @Override
-            public boolean a(FavoriteListItem.Card oldItem, FavoriteListItem.Card newItem) {
+            public boolean areContentsTheSame(FavoriteListItem.Card oldItem, FavoriteListItem.Card newItem) {
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(FavoriteListItem.Card oldItem, FavoriteListItem.Card newItem) {
+            public boolean areItemsTheSame(FavoriteListItem.Card oldItem, FavoriteListItem.Card newItem) {
                 return Objects.equals(oldItem.id, newItem.id);
             }
         });

@@ -1,10 +1,10 @@
 package pc;
 
 /** A provider that caches the value returned from a delegate provider. */
-public final class a_2<T> implements rc.a_2<T> {
+public final class a_2<T> implements javax.inject.Provider<T> {
   // Marks that no value has been computed yet.
   public static final Object w = new Object();
-  public volatile rc.a_2<T> u;
+  public volatile javax.inject.Provider<T> u;
   public volatile Object v = w;
 
   @Override

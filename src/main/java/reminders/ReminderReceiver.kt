@@ -19,8 +19,8 @@ class ReminderReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= 26) {
             notifications.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.reminders_channel), NotificationManager.IMPORTANCE_DEFAULT))
         }
-        val builder = NotificationCompat.Builder(context, CHANNEL).B(intent.getStringExtra("title")).o(intent.getStringExtra("label"))
-        notifications.notify(id.toInt(), builder.k(android.R.drawable.ic_popup_reminder).c())
+        val builder = NotificationCompat.Builder(context, CHANNEL).setContentTitle(intent.getStringExtra("title")).setContentText(intent.getStringExtra("label"))
+        notifications.notify(id.toInt(), builder.setSmallIcon(android.R.drawable.ic_popup_reminder).build())
     }
 
     private companion object {

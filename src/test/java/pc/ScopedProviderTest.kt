@@ -8,7 +8,7 @@ class ScopedProviderTest {
     fun delegateRunsOnceAndItsValueIsCached() {
         var calls = 0
         val provider = a_2<String>()
-        provider.u = rc.a_2 { calls++; "value" }
+        provider.u = javax.inject.Provider { calls++; "value" }
         assertEquals("value", provider.get())
         assertEquals("value", provider.get())
         assertEquals(1, calls)

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.app.NotificationCompat (an AAR): Builder keeps the obfuscated member names the code
-// calls and hands on to android.app.Notification.Builder.
+// Stand-in for androidx.core.app.NotificationCompat (an AAR): Builder hands on to android.app.Notification.Builder.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -16,22 +15,16 @@ public final class NotificationCompat {
             builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
         }
 
-        /** setContentTitle */
-        public Builder B(CharSequence title) { builder.setContentTitle(title); return this; }
+        public Builder setContentTitle(CharSequence title) { builder.setContentTitle(title); return this; }
 
-        /** setContentText */
-        public Builder o(CharSequence text) { builder.setContentText(text); return this; }
+        public Builder setContentText(CharSequence text) { builder.setContentText(text); return this; }
 
-        /** setOngoing */
-        public Builder x(boolean ongoing) { builder.setOngoing(ongoing); return this; }
+        public Builder setOngoing(boolean ongoing) { builder.setOngoing(ongoing); return this; }
 
-        /** setSmallIcon */
-        public Builder k(int icon) { builder.setSmallIcon(icon); return this; }
+        public Builder setSmallIcon(int icon) { builder.setSmallIcon(icon); return this; }
 
-        /** setContentIntent */
-        public Builder n(PendingIntent intent) { builder.setContentIntent(intent); return this; }
+        public Builder setContentIntent(PendingIntent intent) { builder.setContentIntent(intent); return this; }
 
-        /** build */
-        public Notification c() { return builder.build(); }
+        public Notification build() { return builder.build(); }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class Fragment extends K1.j_2 implements LifecycleOwner {
+public class Fragment implements LifecycleOwner {
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     FragmentActivity host;
     View view;

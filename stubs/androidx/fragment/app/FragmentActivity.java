@@ -1,6 +1,7 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: an Activity whose FragmentManager hosts fragments (K1.h_2 is its obfuscated name).
+// Stand-in for androidx.fragment.app.FragmentActivity: an Activity whose FragmentManager hosts fragments.
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import activity.OnBackCallback;
@@ -12,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayDeque;
 
-public class FragmentActivity extends K1.h_2 implements LifecycleOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragments = new FragmentManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayDeque<OnBackCallback> backCallbacks = new ArrayDeque<>();

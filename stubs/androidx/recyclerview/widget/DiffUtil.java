@@ -1,12 +1,11 @@
-// Stand-in for androidx.recyclerview.widget.DiffUtil; ItemCallback keeps the obfuscated names b (areItemsTheSame) and a (areContentsTheSame).
+// Stand-in for androidx.recyclerview.widget.DiffUtil: ItemCallback tells whether two rows are the same item and have the same contents.
 package androidx.recyclerview.widget;
 
 public class DiffUtil {
     public abstract static class ItemCallback<T> {
-        /** areContentsTheSame: asked only for pairs that b found to be the same item. */
-        public abstract boolean a(T oldItem, T newItem);
+        /** Asked only for pairs that areItemsTheSame found to be the same item. */
+        public abstract boolean areContentsTheSame(T oldItem, T newItem);
 
-        /** areItemsTheSame. */
-        public abstract boolean b(T oldItem, T newItem);
+        public abstract boolean areItemsTheSame(T oldItem, T newItem);
     }
 }

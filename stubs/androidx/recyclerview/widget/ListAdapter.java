@@ -21,7 +21,7 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
             return;
         }
         for (int i = 0; i < items.size(); i++) {
-            if (!callback.b(old.get(i), items.get(i)) || !callback.a(old.get(i), items.get(i))) {
+            if (!callback.areItemsTheSame(old.get(i), items.get(i)) || !callback.areContentsTheSame(old.get(i), items.get(i))) {
                 notifyItemChanged(i);
             }
         }
@@ -35,7 +35,8 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         }
     }
 
-    protected T getItem(int position) {
+    /** Public here: a click handler reads the row at a position. */
+    public T getItem(int position) {
         return items.get(position);
     }
 

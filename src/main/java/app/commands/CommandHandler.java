@@ -12,5 +12,5 @@ import t9.CommandArguments;
 public interface CommandHandler {
     h_2 execute(CommandInfo command, CommandArguments params);
 
-    void bind(CommandInfo command, K1.h_2 host);
+    void bind(CommandInfo command, androidx.fragment.app.FragmentActivity host);
 }

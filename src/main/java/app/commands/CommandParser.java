@@ -8,5 +8,5 @@ public interface CommandParser {
     /**
      * params may be null for parsers that build commands without parameters.
      */
-    h_2<Boolean> parse(JsonElement params, K1.h_2 host);
+    h_2<Boolean> parse(JsonElement params, androidx.fragment.app.FragmentActivity host);
 }

@@ -20,7 +20,7 @@ public abstract class CommandParserBase implements CommandParser {
     }
 
     @Override
-    public final h_2 parse(JsonElement params, K1.h_2 host) {
+    public final h_2 parse(JsonElement params, androidx.fragment.app.FragmentActivity host) {
         switch (this.kind) {
             case 0:
                 // A null params throws the shared MISSING_PARAMS instance.
@@ -45,7 +45,7 @@ public abstract class CommandParserBase implements CommandParser {
 
     public abstract SerializableEntity parseParams(JsonElement params);
 
-    public abstract l_2 createCommand(K1.h_2 host);
+    public abstract l_2 createCommand(androidx.fragment.app.FragmentActivity host);
 
-    public abstract l_2 createParameterizedCommand(SerializableEntity params, K1.h_2 host);
+    public abstract l_2 createParameterizedCommand(SerializableEntity params, androidx.fragment.app.FragmentActivity host);
 }

@@ -2,7 +2,7 @@ package app.pages;
 
 import Gc.Intrinsics;
 
-import K1.j_2;
+import androidx.fragment.app.Fragment;
 
 import S6.PageId;
 
@@ -26,7 +26,7 @@ public interface PageProvider {
 
         public static PageComponent getPageComponent(PageFragment page) {
             Intrinsics.e(page, "$receiver");
-            j_2 component = page.P;
+            Fragment component = page.P;
             // Returns null when P is not a PageComponent, including when P is null.
             if (component instanceof PageComponent) {
                 return (PageComponent) component;

@@ -1,6 +1,6 @@
 package app.pool
 
-import checks.Checks
+import androidx.core.util.Preconditions
 import common.Handle
 
 open class ObjectPool {
@@ -8,7 +8,7 @@ open class ObjectPool {
     var size: Int = 0
 
     constructor(items: Handle, size: Int) {
-        Checks.checkNotNull(items)
+        Preconditions.checkNotNull(items)
         this.items = items
         this.size = size
     }

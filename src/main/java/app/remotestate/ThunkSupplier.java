@@ -45,7 +45,7 @@ public final class ThunkSupplier implements Fc.a_2 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only permissions for which this check returns 0 are kept as granted.
-                    if (b1.a_2.a(provider.context, (String) next) == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(provider.context, (String) next) == 0) {
                         arrayList.add(next);
                     }
                 }

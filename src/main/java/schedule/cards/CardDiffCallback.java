@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class CardDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object a, Object b) {
+    public final boolean areContentsTheSame(Object a, Object b) {
         CardListItem a2 = (CardListItem) a;
         CardListItem b2 = (CardListItem) b;
         if ((a2 instanceof CardListItem.Card) && (b2 instanceof CardListItem.Card)) {
@@ -27,7 +27,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object a, Object b) {
+    public final boolean areItemsTheSame(Object a, Object b) {
         CardListItem a2 = (CardListItem) a;
         CardListItem b2 = (CardListItem) b;
         if ((a2 instanceof CardListItem.Card) && (b2 instanceof CardListItem.Card)) {

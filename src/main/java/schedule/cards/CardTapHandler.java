@@ -6,7 +6,7 @@ import Gc.Intrinsics;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import favorites.FavoriteListItem;
 import favorites.FavoritesAdapter;
@@ -19,10 +19,10 @@ import sc.Unit;
  */
 public final class CardTapHandler implements Function1 {
     public final int kind;
-    public final t_2 owner;
+    public final ListAdapter owner;
     public final Object data;
 
-    public CardTapHandler(t_2 owner, Object data, int kind) {
+    public CardTapHandler(ListAdapter owner, Object data, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import holders.BaseViewHolder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import views.ViewExtensions;
 
 /** A list of cards (name, subtitle, photo and favourite button) and of widget collections; [source] names the list for analytics. */
-public final class CardsAdapter extends t_2<CardListItem, CardsAdapter.Holder> {
+public final class CardsAdapter extends ListAdapter<CardListItem, CardsAdapter.Holder> {
     /** Hears the favourite button: on a favourite, or on a card that is not one yet. */
     public interface FavoriteListener {
         void onFavoriteItemTapped(CardListItem.Card card);

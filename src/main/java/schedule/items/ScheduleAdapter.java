@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.bindings.ClickHandler;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 import views.ViewExtensions;
 
 /** The schedule list's rows: day headers, and items that open on a tap and have a My Schedule button. */
-public final class ScheduleAdapter extends t_2<ScheduleRow.Entry, RecyclerView.ViewHolder> {
+public final class ScheduleAdapter extends ListAdapter<ScheduleRow.Entry, RecyclerView.ViewHolder> {
     private static final int HEADER = 0;
     private static final int ITEM = 1;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 public final class ScheduleDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object a, Object b) {
+    public final boolean areContentsTheSame(Object a, Object b) {
         ScheduleRow.Entry a2 = (ScheduleRow.Entry) a;
         ScheduleRow.Entry b2 = (ScheduleRow.Entry) b;
         if ((a2 instanceof ScheduleRow.Item) && (b2 instanceof ScheduleRow.Item)) {
@@ -29,7 +29,7 @@ public final class ScheduleDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object a, Object b) {
+    public final boolean areItemsTheSame(Object a, Object b) {
         ScheduleRow.Entry a2 = (ScheduleRow.Entry) a;
         ScheduleRow.Entry b2 = (ScheduleRow.Entry) b;
         if ((a2 instanceof ScheduleRow.Item) && (b2 instanceof ScheduleRow.Item)) {

@@ -8,7 +8,7 @@ import Gc.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ScheduleSelected;
@@ -46,10 +46,10 @@ public final class ViewClickHandler implements Function1 {
             int postion = ((Integer) p0).intValue();
             ScheduleFragment fragment = (ScheduleFragment) owner;
             Intrinsics.e(fragment, "this$0");
-            t_2 adapter = fragment.inboxAdapter;
+            ListAdapter adapter = fragment.inboxAdapter;
             if (adapter != null) {
                 // Returns true only when the row at this position is a ScheduleRow.Header.
-                return adapter.l(postion) instanceof ScheduleRow.Header ? true : false;
+                return adapter.getItem(postion) instanceof ScheduleRow.Header ? true : false;
             } else {
                 // If inboxAdapter is still null, this branch throws instead of returning false.
                 Intrinsics.h("inboxAdapter");

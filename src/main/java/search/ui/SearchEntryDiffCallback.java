@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class SearchEntryDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         SearchEntry.ViewData oldData = (SearchEntry.ViewData) oldItem;
         SearchEntry.ViewData newData = (SearchEntry.ViewData) newItem;
         boolean same;
@@ -31,7 +31,7 @@ public final class SearchEntryDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         SearchEntry.ViewData oldData = (SearchEntry.ViewData) oldItem;
         SearchEntry.ViewData newData = (SearchEntry.ViewData) newItem;
         boolean same;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * View binding over two fragment containers; the first container serves as the root view.
  */
-public final class FragmentContainersBinding implements o2.a_2 {
+public final class FragmentContainersBinding implements androidx.viewbinding.ViewBinding {
     public final FragmentContainerView firstContainer;
     public final FragmentContainerView secondContainer;
 

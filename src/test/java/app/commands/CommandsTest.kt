@@ -29,15 +29,15 @@ class CommandsTest {
     /** Kind 0 builds a command that emits whether the greeting is "hi"; other kinds emit false. */
     class GreetingParser(kind: Int) : CommandParserBase(kind) {
         override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
-        override fun createCommand(host: K1.h_2?) = l_2(false)
-        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: K1.h_2?): l_2<*> {
+        override fun createCommand(host: androidx.fragment.app.FragmentActivity?) = l_2(false)
+        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: androidx.fragment.app.FragmentActivity?): l_2<*> {
             hostSeen = host
             return l_2((params as Greeting).text == "hi")
         }
     }
 
     companion object {
-        var hostSeen: K1.h_2? = null
+        var hostSeen: androidx.fragment.app.FragmentActivity? = null
     }
 
     private fun h_2<*>.value() = runBlocking { (this@value as Flow<*>).first() }

@@ -17,30 +17,30 @@ class DiffCallbacksTest {
     @Test
     fun scheduleRowsAreTheSameByIdOrKeyAndChangedByTheirTexts() {
         val diff = ScheduleDiffCallback()
-        assertTrue(diff.b(item(1, "A"), item(1, "B")))
-        assertFalse(diff.a(item(1, "A"), item(1, "B")))
-        assertTrue(diff.a(ScheduleRow.Header("Fri"), ScheduleRow.Header("Fri")))
-        assertFalse(diff.b(ScheduleRow.Header("Fri"), ScheduleRow.Header("Sat")))
-        assertFalse(diff.b(item(1, "A"), ScheduleRow.Header("1")))
+        assertTrue(diff.areItemsTheSame(item(1, "A"), item(1, "B")))
+        assertFalse(diff.areContentsTheSame(item(1, "A"), item(1, "B")))
+        assertTrue(diff.areContentsTheSame(ScheduleRow.Header("Fri"), ScheduleRow.Header("Fri")))
+        assertFalse(diff.areItemsTheSame(ScheduleRow.Header("Fri"), ScheduleRow.Header("Sat")))
+        assertFalse(diff.areItemsTheSame(item(1, "A"), ScheduleRow.Header("1")))
     }
 
     @Test
     fun cardsAreTheSameByItemIdAndNeverAsAHolder() {
         val diff = CardDiffCallback()
         val card = CardListItem.Card("1", "A", null, null, null, false)
-        assertTrue(diff.b(card, CardListItem.Card("1", "B", null, null, null, true)))
-        assertFalse(diff.a(card, CardListItem.Card("1", "A", null, null, null, true)))
+        assertTrue(diff.areItemsTheSame(card, CardListItem.Card("1", "B", null, null, null, true)))
+        assertFalse(diff.areContentsTheSame(card, CardListItem.Card("1", "A", null, null, null, true)))
         val holder = CardListItem.WidgetCollectionHolder(1, emptyList())
-        assertFalse(diff.b(card, holder) || diff.b(holder, card) || diff.a(card, holder))
+        assertFalse(diff.areItemsTheSame(card, holder) || diff.areItemsTheSame(holder, card) || diff.areContentsTheSame(card, holder))
     }
 
     @Test
     fun scheduleItemRowsAreTheSameByIdOrUniqueContent() {
         val diff = ScheduleItemDiffCallback.INSTANCE
-        assertTrue(diff.b(ScheduleItemListItem.KeyedContent(1, "a"), ScheduleItemListItem.KeyedContent(1, "b")))
-        assertFalse(diff.a(ScheduleItemListItem.KeyedContent(1, "a"), ScheduleItemListItem.KeyedContent(1, "b")))
-        assertFalse(diff.b(ScheduleItemListItem.Unique("a"), ScheduleItemListItem.Unique("b")))
-        assertTrue(diff.a(ScheduleItemListItem.Unique("a"), ScheduleItemListItem.Unique("b")))
-        assertFalse(diff.b(ScheduleItemListItem.Keyed(1), ScheduleItemListItem.KeyedContent(1, null)))
+        assertTrue(diff.areItemsTheSame(ScheduleItemListItem.KeyedContent(1, "a"), ScheduleItemListItem.KeyedContent(1, "b")))
+        assertFalse(diff.areContentsTheSame(ScheduleItemListItem.KeyedContent(1, "a"), ScheduleItemListItem.KeyedContent(1, "b")))
+        assertFalse(diff.areItemsTheSame(ScheduleItemListItem.Unique("a"), ScheduleItemListItem.Unique("b")))
+        assertTrue(diff.areContentsTheSame(ScheduleItemListItem.Unique("a"), ScheduleItemListItem.Unique("b")))
+        assertFalse(diff.areItemsTheSame(ScheduleItemListItem.Keyed(1), ScheduleItemListItem.KeyedContent(1, null)))
     }
 }

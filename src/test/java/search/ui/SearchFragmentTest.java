@@ -97,7 +97,7 @@ public class SearchFragmentTest {
         SearchEntryDiffCallback diff = new SearchEntryDiffCallback();
         SearchEntry.ViewData a = new SearchEntry.ViewData.TitleSubtitle("A", "s", null, new Route.External("https://example.org/a", null));
         SearchEntry.ViewData b = new SearchEntry.ViewData.TitleSubtitle("A", "s", null, new Route.External("https://example.org/b", null));
-        assertFalse(diff.b(a, b));
-        assertTrue(diff.a(a, b));
+        assertFalse(diff.areItemsTheSame(a, b));
+        assertTrue(diff.areContentsTheSame(a, b));
     }
 }

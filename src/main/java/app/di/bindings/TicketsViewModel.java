@@ -2,13 +2,13 @@ package app.di.bindings;
 
 import Gc.m_2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
 import ee.c0_2;
 import ee.e0_2;
 
 // View model bound to one ticketing provider; its event flow starts with an initial state
-public final class TicketsViewModel extends Q_2 {
+public final class TicketsViewModel extends ViewModel {
 
     public final Fb.b_2 ticketingProvider;
     public final wc.f_2 backgroundCoroutineContext;

@@ -14,7 +14,7 @@ public final class ScheduleItemDiffCallback extends DiffUtil.ItemCallback {
 	public final static ScheduleItemDiffCallback INSTANCE = new ScheduleItemDiffCallback();
 
 	@Override
-	public final boolean a(Object oldItem, Object newItem) {
+	public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 		ScheduleItemListItem oldEntry = (ScheduleItemListItem) oldItem;
 		ScheduleItemListItem newEntry = (ScheduleItemListItem) newItem;
 		// Any two Unique entries match here whatever their content. Their content is compared only
@@ -35,7 +35,7 @@ public final class ScheduleItemDiffCallback extends DiffUtil.ItemCallback {
 	}
 
 	@Override
-	public final boolean b(Object oldItem, Object newItem) {
+	public final boolean areItemsTheSame(Object oldItem, Object newItem) {
 		// Delegates to the static contentsMatch. Calling it through INSTANCE does not change the
 		// result.
 		return INSTANCE.contentsMatch((ScheduleItemListItem) oldItem, (ScheduleItemListItem) newItem);

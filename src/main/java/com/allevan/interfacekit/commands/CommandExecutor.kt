@@ -11,9 +11,9 @@ import t9.CommandArguments
  * command from the command's params, for the host bound to that command.
  */
 class CommandExecutor(private val container: Container) : CommandHandler {
-    private val hosts = HashMap<CommandInfo, K1.h_2>()
+    private val hosts = HashMap<CommandInfo, androidx.fragment.app.FragmentActivity>()
 
-    override fun bind(command: CommandInfo, host: K1.h_2) {
+    override fun bind(command: CommandInfo, host: androidx.fragment.app.FragmentActivity) {
         hosts[command] = host
     }
 

@@ -21,29 +21,29 @@ public final class ActivePollWorker extends Worker {
     @Override
     public Result doWork() {
         SdkHostActivity activity = SdkHostActivity.getInstance();
-        if(activity == null){ return Result.a(); }
+        if(activity == null){ return Result.failure(); }
 
         SdkController controller = activity.getController();
         controller.getEvents().post(EventType.POLL);
 
         PollRecord last = controller.getLastPoll();
-        if(last == null){ return Result.a(); }
+        if(last == null){ return Result.failure(); }
 
         long delta = controller.getClock().now() - last.getTimestamp();
         if(delta > TimeUnit.MILLISECONDS.convert(1, TimeUnit.DAYS)){
             controller.disconnect();
             controller.release();
-            return Result.c();
+            return Result.success();
         }
 
         if(!last.isActive()){
             controller.disconnect();
             controller.release();
-            return Result.c();
+            return Result.success();
         }
 
         if(controller.isIdle()){
-            return Result.c();
+            return Result.success();
         }
 
         if(controller.hasFeature(ChannelNames.channel("")) && !controller.hasFeature(EventFlags.flag(""))){
@@ -67,6 +67,6 @@ public final class ActivePollWorker extends Worker {
             }
         }
 
-        return Result.c();
+        return Result.success();
     }
 }

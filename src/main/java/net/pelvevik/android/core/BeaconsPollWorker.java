@@ -22,16 +22,16 @@ public final class BeaconsPollWorker extends Worker {
     @Override
     public Result doWork() {
         SdkHostActivity activity = SdkHostActivity.getInstance();
-        if(activity == null){ return Result.a(); }
+        if(activity == null){ return Result.failure(); }
 
         List<Beacon> lastBeacons = activity.getController().getCache().getBeacons();
-        if(lastBeacons == null){ return Result.a(); }
+        if(lastBeacons == null){ return Result.failure(); }
 
         BeaconBatch model = new BeaconBatch(lastBeacons);
         activity.getController().storeBeacons(model);
         activity.getController().publish(model);
 
         activity.getController().getEvents().post(EventType.POLL);
-        return Result.c();
+        return Result.success();
     }
 }

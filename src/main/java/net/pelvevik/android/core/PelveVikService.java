@@ -29,15 +29,15 @@ public final class PelveVikService extends Service {
                     0, notificationIntent, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? 0 : PendingIntent.FLAG_MUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, ChannelNames.channel(""));
-            builder.B(SdkHostActivity.getInstance().getNotificationTitle());
-            builder.o(SdkHostActivity.getInstance().getText());
-            builder.x(true);
-            builder.k(IconResources.icon(""));
+            builder.setContentTitle(SdkHostActivity.getInstance().getNotificationTitle());
+            builder.setContentText(SdkHostActivity.getInstance().getText());
+            builder.setOngoing(true);
+            builder.setSmallIcon(IconResources.icon(""));
 
-            builder.n(pendingIntent);
+            builder.setContentIntent(pendingIntent);
 
             try {
-                Notification notification = builder.c();
+                Notification notification = builder.build();
                 startForeground(1, notification);
             } catch(Exception e) {
                 ChannelNames.channel("");

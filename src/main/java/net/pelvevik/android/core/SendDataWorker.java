@@ -16,16 +16,16 @@ public final class SendDataWorker extends Worker {
     @Override
     public Result doWork() {
         SdkHostActivity activity = SdkHostActivity.getInstance();
-        if(activity == null){ return Result.a(); }
+        if(activity == null){ return Result.failure(); }
 
         SdkController controller = activity.getController();
-        if(controller == null){ return Result.a(); }
+        if(controller == null){ return Result.failure(); }
 
         controller.sendBeacons();
         controller.sendSurfaces();
 
         controller.sendSessions();
 
-        return Result.c();
+        return Result.success();
     }
 }

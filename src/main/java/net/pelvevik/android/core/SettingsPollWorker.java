@@ -19,15 +19,15 @@ public final class SettingsPollWorker extends Worker {
     @Override
     public Result doWork() {
         SdkHostActivity activity = SdkHostActivity.getInstance();
-        if(activity == null){ return Result.a(); }
+        if(activity == null){ return Result.failure(); }
 
         SettingsModule lastModel = SdkHostActivity.getInstance().getController().getCache().getSettings();
-        if(lastModel == null){ return Result.a(); }
+        if(lastModel == null){ return Result.failure(); }
 
         activity.getController().storeSettings(lastModel);
         activity.getController().publish(lastModel);
 
         activity.getController().getEvents().post(EventType.POLL);
-        return Result.c();
+        return Result.success();
     }
 }

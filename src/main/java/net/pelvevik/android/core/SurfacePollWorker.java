@@ -22,10 +22,10 @@ public final class SurfacePollWorker extends Worker {
     @Override
     public Result doWork() {
         SdkHostActivity activity = SdkHostActivity.getInstance();
-        if(activity == null){ return Result.a(); }
+        if(activity == null){ return Result.failure(); }
 
         List<SurfaceItem> lastSurfaces = SdkHostActivity.getInstance().getController().getCache().getSurfaces();
-        if(lastSurfaces == null){ return Result.a(); }
+        if(lastSurfaces == null){ return Result.failure(); }
 
         activity.getController().storeSurfaces(lastSurfaces);
 
@@ -33,6 +33,6 @@ public final class SurfacePollWorker extends Worker {
         activity.getController().publish(model);
 
         activity.getController().getEvents().post(EventType.POLL);
-        return Result.c();
+        return Result.success();
     }
 }

@@ -68,26 +68,26 @@ public class SdkWorkersTest {
     }
 
     @Test public void workersFailWithoutHostActivity() {
-        assertSame(Result.a(), activePoll());
-        assertSame(Result.a(), new BeaconsPollWorker(app, params).doWork());
-        assertSame(Result.a(), new SettingsPollWorker(app, params).doWork());
-        assertSame(Result.a(), new SurfacePollWorker(app, params).doWork());
-        assertSame(Result.a(), new SendDataWorker(app, params).doWork());
+        assertSame(Result.failure(), activePoll());
+        assertSame(Result.failure(), new BeaconsPollWorker(app, params).doWork());
+        assertSame(Result.failure(), new SettingsPollWorker(app, params).doWork());
+        assertSame(Result.failure(), new SurfacePollWorker(app, params).doWork());
+        assertSame(Result.failure(), new SendDataWorker(app, params).doWork());
     }
 
     @Test public void workersFailWithoutPoll() {
         start(null, true);
-        assertSame(Result.a(), activePoll());
-        assertSame(Result.a(), new BeaconsPollWorker(app, params).doWork());
+        assertSame(Result.failure(), activePoll());
+        assertSame(Result.failure(), new BeaconsPollWorker(app, params).doWork());
         assertTrue(controller.isConnected());
     }
 
     @Test public void pollWorkersStoreAndPublishAndSendDataWorkerSends() {
         start(state(true, "[]"), false);
-        assertSame(Result.c(), new BeaconsPollWorker(app, params).doWork());
-        assertSame(Result.c(), new SurfacePollWorker(app, params).doWork());
+        assertSame(Result.success(), new BeaconsPollWorker(app, params).doWork());
+        assertSame(Result.success(), new SurfacePollWorker(app, params).doWork());
         assertTrue(controller.isBusy());
-        assertSame(Result.c(), new SendDataWorker(app, params).doWork());
+        assertSame(Result.success(), new SendDataWorker(app, params).doWork());
         assertFalse(controller.isBusy());
         String received = server.received.toString();
         for (String path : new String[] {"/publish/settings {", "/publish/beacons [{\"id\":1}]", "/publish/surfaces [{\"id\":2}]", "/beacons [{\"id\":1}]", "/surfaces [{\"id\":2}]"}) {
@@ -99,20 +99,20 @@ public class SdkWorkersTest {
         start(state(true, "[]"), true);
         server.poll = null;
         controller.clock = () -> System.currentTimeMillis() + 2 * DAY;
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertShutDown();
     }
 
     @Test public void inactivePollDisconnectsAndReleases() {
         start(state(false, "[\"\"]"), true);
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertShutDown();
     }
 
     @Test public void idleControllerIsLeftAsItIs() {
         start(state(true, "[\"\"]"), false);
         controller.clock = () -> System.currentTimeMillis() - 3 * HOUR;
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertNotNull(controller.getCache().getSettings());
     }
 
@@ -122,7 +122,7 @@ public class SdkWorkersTest {
         activePoll();
         assertTrue(controller.isConnected());
         controller.clock = () -> System.currentTimeMillis() - 3 * HOUR;
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertShutDown();
     }
 
@@ -132,7 +132,7 @@ public class SdkWorkersTest {
         activePoll();
         assertTrue(controller.isConnected());
         new SendDataWorker(app, params).doWork();
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertShutDown();
     }
 
@@ -142,7 +142,7 @@ public class SdkWorkersTest {
         activePoll();
         assertTrue(controller.isConnected());
         controller.clock = () -> System.currentTimeMillis() - 20 * MINUTE;
-        assertSame(Result.c(), activePoll());
+        assertSame(Result.success(), activePoll());
         assertShutDown();
     }
 
