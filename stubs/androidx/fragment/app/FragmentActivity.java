@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import activity.OnBackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -16,7 +16,7 @@ import java.util.ArrayDeque;
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragments = new FragmentManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ArrayDeque<OnBackCallback> backCallbacks = new ArrayDeque<>();
+    private final ArrayDeque<OnBackPressedCallback> backCallbacks = new ArrayDeque<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -52,7 +52,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     }
 
     /** OnBackPressedDispatcher.addCallback(owner, callback): the callback hears back presses until owner is destroyed. */
-    public final void addOnBackCallback(LifecycleOwner owner, OnBackCallback callback) {
+    public final void addOnBackCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         backCallbacks.push(callback);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -64,7 +64,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     /** The last enabled callback takes the press; else the back stack is popped; with nothing to pop, the activity handles it. */
     @Override
     public void onBackPressed() {
-        for (OnBackCallback callback : backCallbacks) {
+        for (OnBackPressedCallback callback : backCallbacks) {
             if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;

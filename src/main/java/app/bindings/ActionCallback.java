@@ -1,7 +1,7 @@
 package app.bindings;
 
 import activity.HostActivity;
-import activity.OnBackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import analytics.Track;
 
@@ -148,7 +148,7 @@ public final class ActionCallback implements ValueCallback {
                 }
             case 2:
                 {
-                    OnBackCallback callback = (OnBackCallback) arg;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                     PropertyRef<Object>[] properties = GeoMapFragment.PROPERTIES;
                     GeoMapFragment fragment = (GeoMapFragment) target;
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
@@ -161,7 +161,7 @@ public final class ActionCallback implements ValueCallback {
                             // The callback is disabled before the handler runs and the press is
                             // forwarded, so the forwarded press does not come back here.
                             callback.enabled = false;
-                            Supplier<MapPin> handler = callback.handler;
+                            Supplier<MapPin> handler = callback.enabledChangedCallback;
                             if (handler != null) {
                                 handler.get();
                             }

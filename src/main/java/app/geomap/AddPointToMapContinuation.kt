@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class AddPointToMapContinuation(
     private val fragment: GeoMapFragment,
     private val feature: MapData.Feature,
-    private val mapLayer: r3.a_2,
+    private val mapLayer: com.google.android.gms.maps.GoogleMap,
     private val selected: Boolean,
 ) {
 
@@ -45,7 +45,7 @@ class AddPointToMapContinuation(
         private val fragment: GeoMapFragment,
         private val feature: MapData.Feature,
         private val selected: Boolean,
-        private val mapLayer: r3.a_2,
+        private val mapLayer: com.google.android.gms.maps.GoogleMap,
     ) : FlowCollector<ImageResult> {
 
         override suspend fun emit(value: ImageResult) {
@@ -150,11 +150,11 @@ class AddPointToMapContinuation(
             // Features with no style or no symbol also stop here.
             if (pinBitmap == null) return
 
-            val pinOptions = t3.f_2()
-            pinOptions.x = pinBitmap.icon
-            pinOptions.u = feature.geometry.toLatLng()
-            pinOptions.y = 0.5f
-            pinOptions.z = 0.5f
+            val pinOptions = com.google.android.gms.maps.model.MarkerOptions()
+            pinOptions.icon = pinBitmap.icon
+            pinOptions.position = feature.geometry.toLatLng()
+            pinOptions.anchorU = 0.5f
+            pinOptions.anchorV = 0.5f
 
             // Marker placement switches to the main thread, while the bitmap composition above
             // stays on the collector's context.

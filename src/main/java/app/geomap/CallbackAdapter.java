@@ -7,7 +7,7 @@ import g5.J_2;
 import g5.N_2;
 
 // Adapter for several single-method callback interfaces; each method casts the target to the type it needs
-public final class CallbackAdapter implements r3.a_2.c_2, e0.i, z3.f_2, z3.d_2, B4.e_2, z3.h_2 {
+public final class CallbackAdapter implements com.google.android.gms.maps.GoogleMap.c_2, e0.i, z3.f_2, z3.d_2, B4.e_2, z3.h_2 {
 
     public final Object target;
 

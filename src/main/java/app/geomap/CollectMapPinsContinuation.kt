@@ -17,7 +17,7 @@ class CollectMapPinsContinuation(
     private val fragment: GeoMapFragment,
     private val xOffset: Float,
     private val yOffset: Float,
-    private val mapLayer: r3.a_2,
+    private val mapLayer: com.google.android.gms.maps.GoogleMap,
 ) {
 
     suspend fun invokeSuspend() {
@@ -40,7 +40,7 @@ class CollectMapPinsContinuation(
 
     class CollectPinsBatchContinuation(
         private val fragment: GeoMapFragment,
-        private val mapLayer: r3.a_2,
+        private val mapLayer: com.google.android.gms.maps.GoogleMap,
     ) {
 
         /**
@@ -122,12 +122,12 @@ class CollectMapPinsContinuation(
                 pins
                     .filterValues { pinBitmap -> !features.contains(pinBitmap.feature) }
                     .forEach { (marker, _) ->
-                        marker.a()
+                        marker.remove()
                         pins.remove(marker)
                     }
                 val labelMarkers = registry.labelMarkers
                 labelMarkers.keys.forEach { marker ->
-                    marker.a()
+                    marker.remove()
                 }
                 // The clear comes after the loop, because removing entries while walking the keys
                 // would modify the set being iterated.

@@ -39,7 +39,7 @@ public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 
             return sc.F_2.a;
         }
         Location location = context.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        r3.a_2 map = fragment.getMap();
+        com.google.android.gms.maps.GoogleMap map = fragment.getMap();
         if (location != null && map != null) {
             map.moveCamera(new LatLng(location.getLatitude(), location.getLongitude()));
         }

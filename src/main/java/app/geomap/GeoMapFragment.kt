@@ -48,14 +48,14 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
     private var binding: Fa.a_2? = null
 
     /** The map, once ready. */
-    var map: r3.a_2? = null
+    var map: com.google.android.gms.maps.GoogleMap? = null
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         Fa.a_2.inflate(inflater, container).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addOnBackCallback(this, object : activity.OnBackCallback() {
+        requireActivity().addOnBackCallback(this, object : androidx.activity.OnBackPressedCallback() {
             override fun handleOnBackPressed() {
                 app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
             }
@@ -70,20 +70,20 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
     }
 
     /** Draws the feature's pin off the main thread and places it (AddPointToMapContinuation). */
-    fun addPointToMap(map: r3.a_2, feature: MapData.Feature, selected: Boolean): Deferred<Unit> =
+    fun addPointToMap(map: com.google.android.gms.maps.GoogleMap, feature: MapData.Feature, selected: Boolean): Deferred<Unit> =
         lifecycleScope.async(Dispatchers.Default) { AddPointToMapContinuation(this@GeoMapFragment, feature, map, selected).invokeSuspend() }
 
     /** Places the feature's name under its pin, in bold when selected; a feature with no name gets none. */
-    fun addLabelToMap(map: r3.a_2, feature: MapData.Feature, selected: Boolean): Deferred<Unit> =
+    fun addLabelToMap(map: com.google.android.gms.maps.GoogleMap, feature: MapData.Feature, selected: Boolean): Deferred<Unit> =
         lifecycleScope.async(Dispatchers.Default) {
             val name = feature.properties.name ?: return@async
             val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = dpToPx(12).toFloat(); color = Color.BLACK; isFakeBoldText = selected }
             val label = Bitmap.createBitmap(paint.measureText(name).toInt() + 1, paint.fontSpacing.toInt() + 1, Bitmap.Config.ARGB_8888)
             Canvas(label).drawText(name, 0f, -paint.ascent(), paint)
-            val options = t3.f_2()
-            options.x = label
-            options.u = feature.geometry.toLatLng()
-            options.z = -PinIcons.pinSize * (if (selected) 2 else 1) / 2f / label.height
+            val options = com.google.android.gms.maps.model.MarkerOptions()
+            options.icon = label
+            options.position = feature.geometry.toLatLng()
+            options.anchorV = -PinIcons.pinSize * (if (selected) 2 else 1) / 2f / label.height
             withContext(Dispatchers.Main) { markerRegistry.labelMarkers[map.addMarker(options)] = feature }
         }
 

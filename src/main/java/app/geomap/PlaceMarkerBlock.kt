@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation
 class PlaceMarkerBlock(
     private val fragment: GeoMapFragment,
     private val pinBitmap: MapPins.PinBitmap,
-    private val map: r3.a_2,
-    private val options: t3.f_2,
+    private val map: com.google.android.gms.maps.GoogleMap,
+    private val options: com.google.android.gms.maps.model.MarkerOptions,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val pins = fragment.markerRegistry.pins
         pins.filterValues { it.feature == pinBitmap.feature }.keys.forEach { marker ->
-            marker.a()
+            marker.remove()
             pins.remove(marker)
         }
         pins[map.addMarker(options)] = pinBitmap

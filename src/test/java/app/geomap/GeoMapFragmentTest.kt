@@ -53,7 +53,7 @@ class GeoMapFragmentTest {
         assertEquals(setOf("Main stage", "Club stage", "Street food market", "First aid"), map.pinNames())
         assertEquals(8, map.map!!.markers.size)
         assertEquals(map.markerRegistry.pins.keys + map.markerRegistry.labelMarkers.keys, map.map!!.markers.toSet())
-        val sizes = map.markerRegistry.pins.entries.associate { it.value.feature.properties.name to it.key.options.x.width }
+        val sizes = map.markerRegistry.pins.entries.associate { it.value.feature.properties.name to it.key.options.icon.width }
         assertEquals(40, sizes["Main stage"])
         assertEquals(app.units.dpToPx(12), sizes["First aid"])
     }
@@ -81,7 +81,7 @@ class GeoMapFragmentTest {
         map.addPointToMap(map.map!!, feature, true)
         settle()
         val pin = map.markerRegistry.pins.entries.single { it.value.feature == feature }
-        assertEquals(80, pin.key.options.x.width)
+        assertEquals(80, pin.key.options.icon.width)
         val key = map.viewModel.pinBitmapCache.keys.single { it.selected }
         assertEquals("nativePin", key.symbol)
         assertSame(map.viewModel.pinBitmapCache[key], pin.value.icon)

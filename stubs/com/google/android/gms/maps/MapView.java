@@ -10,11 +10,12 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.List;
 
 public class MapView extends View {
-    private final r3.a_2 map = new r3.a_2(this);
+    private final GoogleMap map = new GoogleMap(this);
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +34,7 @@ public class MapView extends View {
         }
         double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
         for (Marker marker : markers) {
-            LatLng p = marker.options.u;
+            LatLng p = marker.options.position;
             minLat = Math.min(minLat, p.latitude);
             maxLat = Math.max(maxLat, p.latitude);
             minLng = Math.min(minLng, p.longitude);
@@ -44,10 +45,10 @@ public class MapView extends View {
         double centerLng = target != null ? target.longitude : (minLng + maxLng) / 2;
         double scale = 0.7 * Math.min(getWidth() / Math.max(maxLng - minLng, 1e-4), getHeight() / Math.max(maxLat - minLat, 1e-4));
         for (Marker marker : markers) {
-            t3.f_2 o = marker.options;
-            float x = (float) (getWidth() / 2.0 + (o.u.longitude - centerLng) * scale);
-            float y = (float) (getHeight() / 2.0 - (o.u.latitude - centerLat) * scale);
-            canvas.drawBitmap(o.x, x - o.y * o.x.getWidth(), y - o.z * o.x.getHeight(), null);
+            MarkerOptions o = marker.options;
+            float x = (float) (getWidth() / 2.0 + (o.position.longitude - centerLng) * scale);
+            float y = (float) (getHeight() / 2.0 - (o.position.latitude - centerLat) * scale);
+            canvas.drawBitmap(o.icon, x - o.anchorU * o.icon.getWidth(), y - o.anchorV * o.icon.getHeight(), null);
         }
     }
 }

@@ -1,16 +1,18 @@
-// Stand-in for com.google.android.gms.maps.model.Marker (Google Play services maps); a() is remove().
+// Stand-in for com.google.android.gms.maps.model.Marker (Google Play services maps).
 package com.google.android.gms.maps.model;
 
-public final class Marker {
-    private final r3.a_2 map;
-    public final t3.f_2 options;
+import com.google.android.gms.maps.GoogleMap;
 
-    public Marker(r3.a_2 map, t3.f_2 options) {
+public final class Marker {
+    private final GoogleMap map;
+    public final MarkerOptions options;
+
+    public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
         this.options = options;
     }
 
-    public void a() {
+    public void remove() {
         map.remove(this);
     }
 }

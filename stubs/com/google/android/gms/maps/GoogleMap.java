@@ -1,23 +1,23 @@
-// Stand-in for com.google.android.gms.maps.GoogleMap (obfuscated name): the map a MapView shows; it keeps the markers placed on it.
-package r3;
+// Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services maps): the map a MapView shows; it keeps the markers placed on it.
+package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
+public final class GoogleMap {
     private final MapView view;
     private final List<Marker> markers = new ArrayList<>();
     private LatLng cameraTarget;
 
-    public a_2(MapView view) {
+    public GoogleMap(MapView view) {
         this.view = view;
     }
 
-    public Marker addMarker(t3.f_2 options) {
+    public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
         markers.add(marker);
         view.invalidate();

@@ -1,0 +1,13 @@
+// Stand-in for androidx.activity.OnBackPressedCallback (androidx.activity comes only as an AAR).
+package androidx.activity;
+
+import functions.Supplier;
+
+import stdlib.MapPin;
+
+public abstract class OnBackPressedCallback {
+    public boolean enabled = true;
+    public Supplier<MapPin> enabledChangedCallback;
+
+    public abstract void handleOnBackPressed();
+}
