@@ -1,6 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process comes only as an AAR), with the obfuscated
-// fields that search.ui.ScheduledTask (kind 1, the delayed pause/stop) reads: u started and v resumed activities,
-// w pause sent, x stop sent, z the registry. One owner per Application (Robolectric makes one for each test).
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process comes only as an AAR), with the fields that
+// search.ui.ScheduledTask (kind 1, the delayed pause/stop) reads. One owner per Application (Robolectric makes one for each test).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -14,42 +13,42 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
     private final Application application;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public int u;
-    public int v;
-    public boolean w = true;
-    public boolean x = true;
-    public final LifecycleRegistry z = new LifecycleRegistry(this);
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     // The delayed pause/stop: search.ui.ScheduledTask kind 1.
     private final Runnable delayedPause = new search.ui.ScheduledTask(this, 1);
 
     private ProcessLifecycleOwner(Application application) {
         this.application = application;
-        z.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(Activity activity) {
-                if (++u == 1 && x) {
-                    z.handleLifecycleEvent(Lifecycle.Event.ON_START);
-                    x = false;
+                if (++startedCounter == 1 && stopSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    stopSent = false;
                 }
             }
             @Override public void onActivityResumed(Activity activity) {
-                if (++v == 1) {
-                    if (w) {
-                        z.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                        w = false;
+                if (++resumedCounter == 1) {
+                    if (pauseSent) {
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                        pauseSent = false;
                     } else {
                         handler.removeCallbacks(delayedPause);
                     }
                 }
             }
             @Override public void onActivityPaused(Activity activity) {
-                if (--v == 0) { handler.postDelayed(delayedPause, 700); }
+                if (--resumedCounter == 0) { handler.postDelayed(delayedPause, 700); }
             }
             @Override public void onActivityStopped(Activity activity) {
-                if (--u == 0 && w) {
-                    z.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    x = true;
+                if (--startedCounter == 0 && pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    stopSent = true;
                 }
             }
             @Override public void onActivityCreated(Activity activity, Bundle state) { }
@@ -71,6 +70,6 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return z;
+        return registry;
     }
 }

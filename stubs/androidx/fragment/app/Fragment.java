@@ -40,13 +40,7 @@ public class Fragment implements LifecycleOwner {
         return requireActivity();
     }
 
-    /** requireContext (obfuscated name). */
-    public final Context C() {
-        return requireContext();
-    }
-
-    /** requireContext().getResources() (obfuscated name). */
-    public final android.content.res.Resources F() {
+    public final android.content.res.Resources getResources() {
         return requireContext().getResources();
     }
 

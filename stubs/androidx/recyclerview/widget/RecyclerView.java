@@ -35,8 +35,8 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** scrollToPosition (obfuscated name): brings the row at the position to the top. */
-    public void i0(int position) {
+    /** Brings the row at the position to the top. */
+    public void scrollToPosition(int position) {
         scrollTo(0, position < getChildCount() ? getChildAt(position).getTop() : 0);
     }
 

@@ -62,7 +62,7 @@ public final class ContentStatusSupplier implements Fc.a_2 {
             case 2:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 // Pixel size is read from the fragment's resources at call time.
-                return layout.fragment.F().getDimensionPixelSize(2131100471);
+                return layout.fragment.getResources().getDimensionPixelSize(2131100471);
             case 3:
                 ComponentColors subtitleColors = ThemeRegistry.current.timeline.subtitleColors;
                 Pb.a_2 koin = B0.m_2.j();

@@ -95,7 +95,7 @@ public final class LayoutSupplier implements Fc.a_2 {
                 return (List) Ac.c_2.O(viewModel.coroutineContext, new ListReducerItemsCoroutine(viewModel, null));
             case 5:
                 TimelineLayout layout = (TimelineLayout) this.target;
-                return layout.fragment.C();
+                return layout.fragment.requireContext();
             case 6:
                 TextStyleProvider subtitleStyles = TextStyleRegistry.current.timeline.subtitleStyles;
                 // The style is resolved for the "subtitle" key with the bodyS preset, and only its

@@ -103,7 +103,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
             case 4:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 // Returns the display height in pixels from the fragment's resources.
-                return layout.fragment.F().getDisplayMetrics().heightPixels;
+                return layout.fragment.getResources().getDisplayMetrics().heightPixels;
             default:
                 ColorDefinition.Solid.Resolved solid = (ColorDefinition.Solid.Resolved) this.target;
                 return solid.value;

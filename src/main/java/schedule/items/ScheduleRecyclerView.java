@@ -12,6 +12,6 @@ public class ScheduleRecyclerView extends RecyclerView {
     }
 
     public void scrollTo(int position) {
-        i0(position);
+        scrollToPosition(position);
     }
 }

@@ -88,7 +88,7 @@ public final class ViewClickHandler implements Function1 {
             Intrinsics.e(dialogFragment, "this$0");
             Intrinsics.e(view, "it");
             ((DialogTracker) dialogFragment.dialogTracker.getValue()).addListener(dialogFragment.new Listener());
-            dialogFragment.B0();
+            dialogFragment.dismiss();
         }
         return Unit.a;
     }

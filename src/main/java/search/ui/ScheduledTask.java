@@ -21,21 +21,21 @@ public final class ScheduledTask implements Runnable {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                ((SearchFragment) owner).getBinding().results.i0(0);
+                ((SearchFragment) owner).getBinding().results.scrollToPosition(0);
                 return;
             case 1: {
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) owner;
-                int resumedCount = lifecycleOwner.v;
-                LifecycleRegistry registry = lifecycleOwner.z;
-                // Pause is dispatched before stop in the same run. Because w is set along with
-                // pause, stop can follow straight away when u is also zero.
+                int resumedCount = lifecycleOwner.resumedCounter;
+                LifecycleRegistry registry = lifecycleOwner.registry;
+                // Pause is dispatched before stop in the same run. Because pauseSent is set along with
+                // pause, stop can follow straight away when startedCounter is also zero.
                 if (resumedCount == 0) {
-                    lifecycleOwner.w = true;
+                    lifecycleOwner.pauseSent = true;
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.u == 0 && lifecycleOwner.w) {
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.x = true;
+                    lifecycleOwner.stopSent = true;
                 }
                 return;
             }
