@@ -1,8 +1,10 @@
-// Stand-in for the DI library's global accessor (readable name): the same container as B0.m_2.j().
+// Stand-in for the DI library's global accessor (readable name): the container the start created.
 package injection;
 
+import org.koin.core.context.GlobalContext;
+
 public final class Di {
-    public static Pb.a_2 koin() {
-        return B0.m_2.j();
+    public static KoinContainer koin() {
+        return new KoinContainer(GlobalContext.INSTANCE.get());
     }
 }

@@ -2,7 +2,7 @@ package H7;
 
 import Fc.p_2;
 
-import Tb.Container;
+import injection.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 

@@ -49,7 +49,7 @@ public final class OnboardingFunction implements l_2 {
                 SerializableEntity.Companion companion = SerializableEntity.Companion;
                 // The JSON instance is fetched from the container on every call, with no qualifier
                 // and no parameters.
-                Container container = B0.m_2.j();
+                Container container = injection.Di.koin();
                 Object[] params = new Object[0];
                 F_2 qualifier = F_2.a;
                 Nc.c_2 kClass = H_2.a.b(re.b_2.class);
@@ -58,7 +58,7 @@ public final class OnboardingFunction implements l_2 {
                 try {
                     return json.c(OnboardingContext.Companion.serializer(), str);
                 } catch (h_2 exception) {
-                    L_2.m(B0.m_2.j().getLogger(), "String decoding of " + companion.getClass() + " went wrong: " + exception.getMessage(), null, new Object[0], 6);
+                    L_2.m(injection.Di.koin().getLogger(), "String decoding of " + companion.getClass() + " went wrong: " + exception.getMessage(), null, new Object[0], 6);
                     throw exception;
                 }
         }

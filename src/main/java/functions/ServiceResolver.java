@@ -22,7 +22,7 @@ public final class ServiceResolver implements Fc.a_2 {
     public final Object qualifier;
     public final Object[] parameters;
 
-    public ServiceResolver(Pb.a_2 container, F_2 qualifier, Object[] parameters, int kind) {
+    public ServiceResolver(injection.KoinContainer container, F_2 qualifier, Object[] parameters, int kind) {
         this.kind = kind;
         this.container = container;
         this.qualifier = qualifier;

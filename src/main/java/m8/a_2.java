@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /** Colour lookup (obfuscated name): the colour of the first key the screens' palette has, else the fallback. */
 public final class a_2 {
-    public static int a(Pb.a_2 container, ArrayList keys, int fallback) {
+    public static int a(injection.KoinContainer container, ArrayList keys, int fallback) {
         return ColorResolver.resolve(Environment.palette(), keys, fallback);
     }
 }

@@ -32,7 +32,7 @@ public final class ViewExtensions {
         if (image == null) {
             return null;
         }
-        ImageService images = (ImageService) B0.m_2.j().get(JvmClassMappingKt.getKotlinClass(ImageService.class), null);
+        ImageService images = (ImageService) injection.Di.koin().get(JvmClassMappingKt.getKotlinClass(ImageService.class), null);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (inner, continuation) ->
                 images.loadImage(image, withPlaceholder, withFailedImage, type).collect((result, emitted) -> {
                     view.setImageDrawable(((ImageResult) result).drawable);

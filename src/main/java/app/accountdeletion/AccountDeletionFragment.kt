@@ -41,7 +41,7 @@ class AccountDeletionFragment : LayoutDataFragment() {
                 deletion.pendingJob?.invokeOnCompletion(ActionCallback(deletion, 1) as (Throwable?) -> Unit)
             }
         }
-        lifecycleScope.launch { for (event in viewModel.events) Track.track(B0.m_2.j(), event) }
+        lifecycleScope.launch { for (event in viewModel.events) Track.track(injection.Di.koin(), event) }
         val status = view.findViewById<TextView>(app.R.id.account_deletion_status)!!
         lifecycleScope.launch {
             viewModel.state.collect {

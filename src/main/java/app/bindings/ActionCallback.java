@@ -268,7 +268,7 @@ public final class ActionCallback implements ValueCallback {
                                 throw error;
                             }
                             RegistrationData data = (RegistrationData) decoded;
-                            Pb.a_2 tracker = Di.koin();
+                            injection.KoinContainer tracker = Di.koin();
                             RegistrationLayoutData layoutData = (RegistrationLayoutData) fragment.layoutData();
                             FeatureInfo featureInfo = layoutData.featureInfo;
                             RegistrationLayoutData.Params.Analytics analytics;

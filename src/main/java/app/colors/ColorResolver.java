@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** m8.a_2 under a readable name: the colour of the first key the palette has, else the fallback. */
 public final class ColorResolver {
-    public static int resolve(Pb.a_2 container, ArrayList keys, int fallback) {
+    public static int resolve(injection.KoinContainer container, ArrayList keys, int fallback) {
         return m8.a_2.a(container, keys, fallback);
     }
 }

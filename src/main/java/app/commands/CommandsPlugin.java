@@ -8,13 +8,13 @@ import Gc.Intrinsics;
 
 import H7.CommandExecutorFactory;
 
-import Qb.PluginModule;
+import injection.PluginModule;
 
-import Rb.Registrar;
+import injection.Registrar;
 
-import Sb.Scope;
+import injection.Scope;
 
-import Tb.Container;
+import injection.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 

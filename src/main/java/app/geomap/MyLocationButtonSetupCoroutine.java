@@ -50,16 +50,16 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             MaterialButton materialButton = binding.e;
             materialButton.setContentDescription(string);
             it.getClass();
-            Pb.a_2 scope = B0.m_2.j();
+            injection.KoinContainer scope = injection.Di.koin();
             // Background, icon and shadow are each resolved by key from this colour set. A value
             // from the companion's a() palette is passed alongside each key.
             ArrayList arrayList = it.d("background");
             com.allevan.interfacekit.color.d_2.Companion.getClass();
             ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             materialButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             materialButton.setIconTint(iconColor);
-            P9.p_2.e(materialButton, m8.a_2.a(B0.m_2.j(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(materialButton, m8.a_2.a(injection.Di.koin(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
             w8.j_2.a(materialButton, 1000, new ResultHandler(fragment, 0));

@@ -35,7 +35,7 @@ public final class ResultHandler implements Fc.l_2 {
                 // A non-null error is passed on and onSuccess is skipped. A null receiver is
                 // allowed and simply does nothing.
                 if (error != null) {
-                    Ac.c_2.y(B0.m_2.j().g(), error);
+                    Ac.c_2.y(injection.Di.koin().getLogger(), error);
                 } else {
                     Fc.a_2 onSuccess = (Fc.a_2)receiver;
                     if (onSuccess != null) {

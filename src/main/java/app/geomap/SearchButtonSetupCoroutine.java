@@ -46,14 +46,14 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
             MaterialButton searchButton = binding.h;
             searchButton.setContentDescription(label);
             colors.getClass();
-            Pb.a_2 scope = B0.m_2.j();
+            injection.KoinContainer scope = injection.Di.koin();
             ArrayList arrayList = colors.d("background");
             com.allevan.interfacekit.color.d_2.Companion.getClass();
             ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(searchButton, m8.a_2.a(injection.Di.koin(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // The handler captures this non-null search, so a click always has a route to open.
             w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(mapFragment, search));
             // Shown only after the label, colours and click handler are in place.

@@ -15,7 +15,7 @@ val plugins = listOf(CommandsPlugin())
 
 /** The container's definitions: one module per area, each later area adding its module here. */
 val appModules: List<Module>
-    get() = listOf(startModule, mapModule, scheduleModule, onboardingModule, registrationModule) + plugins.map { Pb.a_2.pluginModule(it) }
+    get() = listOf(startModule, mapModule, scheduleModule, onboardingModule, registrationModule) + plugins.map { injection.KoinContainer.pluginModule(it) }
 
 /** The start's definitions: the Json that content is read with, and the navigator screens follow routes with. */
 val startModule = module {

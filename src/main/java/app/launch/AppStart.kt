@@ -19,7 +19,7 @@ object AppStart {
         GlobalContext.startKoin {
             modules(module { single<Context> { app }; single<ContentManager> { content } } + appModules)
         }
-        plugins.forEach { it.initialize(B0.m_2.j()) }
+        plugins.forEach { it.initialize(injection.Di.koin()) }
         SdkController.register(app)
     }
 }

@@ -122,7 +122,7 @@ public final class DeferredValueSupplier implements Function0 {
             default:
                 final OnboardingFlow flow = (OnboardingFlow)receiver;
                 Intrinsics.checkNotNullParameter(flow, "this$0");
-                final Tb.c_2 globalContext = B0.m_2.j();
+                final Tb.c_2 globalContext = injection.Di.koin();
                 final OnboardingContext context = flow.onboardingContext;
                 // onboardingContext must be assigned before this runs; otherwise an
                 // uninitialized-property exception naming it is thrown.

@@ -46,7 +46,7 @@ public final class InterestsSupplier implements Function0 {
             case 2:
                 final GeofenceBroadcastReceiver.Companion companion = GeofenceBroadcastReceiver.Companion;
 
-                final Tb.c_2 registry = B0.m_2.j();
+                final Tb.c_2 registry = injection.Di.koin();
                 final Object[] objectArray = new Object[0];
                 // Looks up the CoroutineScope registered under the name "singleThreadScope",
                 // passing no parameters.

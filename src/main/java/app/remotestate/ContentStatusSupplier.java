@@ -39,7 +39,7 @@ public final class ContentStatusSupplier implements Fc.a_2 {
                 Object[] args = new Object[0];
                 // The fallback content is read, not the active one. With no fallback content, the
                 // result is "unavailable".
-                Content fallback = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getFallback();
+                Content fallback = ((ContentManager) injection.LazyDependency.get(provider.contentManagerRef, args)).getFallback();
                 if (fallback != null) {
                     String version = ContentVersionKeys.formatVersion(fallback);
                     if (version != null) {
@@ -65,7 +65,7 @@ public final class ContentStatusSupplier implements Fc.a_2 {
                 return layout.fragment.getResources().getDimensionPixelSize(2131100471);
             case 3:
                 ComponentColors subtitleColors = ThemeRegistry.current.timeline.subtitleColors;
-                Pb.a_2 koin = B0.m_2.j();
+                injection.KoinContainer koin = injection.Di.koin();
                 ArrayList keys = subtitleColors.colorKeys("subtitle");
                 // When no configured key resolves, the default theme's subtitle text colour is
                 // used.

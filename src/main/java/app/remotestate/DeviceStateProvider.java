@@ -9,8 +9,8 @@ import platform.DeviceInfo;
 
 /** What the device-state report reads: its services are looked up from the container when read. */
 public final class DeviceStateProvider {
-    public final Tb.a_2 notificationRepositoryRef = new Tb.a_2(NotificationRepository.class);
-    public final Tb.a_2 contentManagerRef = new Tb.a_2(ContentManager.class);
+    public final injection.LazyDependency notificationRepositoryRef = new injection.LazyDependency(NotificationRepository.class);
+    public final injection.LazyDependency contentManagerRef = new injection.LazyDependency(ContentManager.class);
     public final DeviceInfo deviceInfo = new DeviceInfo();
     public final Context context;
 

@@ -49,7 +49,7 @@ public final class LayoutSupplier implements Fc.a_2 {
                 Object[] args = new Object[0];
                 // The repository is looked up at call time, and its status is reported as a
                 // string.
-                return String.valueOf(((NotificationRepository) Tb.a_2.a(provider.notificationRepositoryRef, args)).getStatus());
+                return String.valueOf(((NotificationRepository) injection.LazyDependency.get(provider.notificationRepositoryRef, args)).getStatus());
             case 1:
                 OnboardingEmailScreen screen = (OnboardingEmailScreen) this.target;
                 return ((ShowclixLoginOnboardingLayoutData) screen.getLayoutData()).content.title;

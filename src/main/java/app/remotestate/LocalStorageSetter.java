@@ -17,7 +17,7 @@ public final class LocalStorageSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Tb.c_2 injector = B0.m_2.j();
+        Tb.c_2 injector = injection.Di.koin();
         Object[] objArr = new Object[0];
         s0_2 serializer;
         // Encodes with the same serializer pair DecodedLocalProperty decodes with, so a written

@@ -35,7 +35,7 @@ public final class MixedSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter((com.allevan.event.scheduleItem.ui.timeline.c_2) this.owner, "this$0");
                 com.allevan.interfacekit.color.d_2 colors = z7.a_2.c.j.d;
                 colors.getClass();
-                Pb.a_2 injector = B0.m_2.j();
+                injection.KoinContainer injector = injection.Di.koin();
                 ArrayList titleColors = colors.d("title");
                 com.allevan.interfacekit.color.d_2.Companion.getClass();
                 return m8.a_2.a(injector, titleColors, com.allevan.interfacekit.color.d_2.a_2.a().d.f);

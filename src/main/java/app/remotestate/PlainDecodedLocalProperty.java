@@ -35,7 +35,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
         // With nothing stored, the default goes to the resolver undecoded.
         if (stored != null) {
             B6.a_2.a_3 companion = B6.a_2.Companion;
-            Tb.c_2 injector = B0.m_2.j();
+            Tb.c_2 injector = injection.Di.koin();
             Object[] objArr = new Object[0];
             re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
@@ -45,7 +45,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
                     obj = this.defaultValue;
                 }
             } catch (me.h_2 e) {
-                q2.L_2.m(B0.m_2.j().g(),
+                q2.L_2.m(injection.Di.koin().getLogger(),
                         K.k_2.b("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);
                 // Logged and rethrown, so a bad stored string surfaces to the caller instead of

@@ -17,7 +17,7 @@ public final class PlainLocalStorageSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Tb.c_2 injector = B0.m_2.j();
+        Tb.c_2 injector = injection.Di.koin();
         Object[] objArr = new Object[0];
         // Must use the same serializer PlainDecodedLocalProperty decodes with, or stored values
         // stop reading back.

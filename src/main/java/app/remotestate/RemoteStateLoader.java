@@ -37,7 +37,7 @@ public final class RemoteStateLoader implements Fc.a_2 {
         Object value;
         if (raw != null) {
             StringDecoder.Companion decoder = StringDecoder.Companion;
-            Tb.c_2 koin = B0.m_2.j();
+            Tb.c_2 koin = injection.Di.koin();
             Object[] args = new Object[0];
             sc.F_2 unit = sc.F_2.a;
             re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
@@ -46,7 +46,7 @@ public final class RemoteStateLoader implements Fc.a_2 {
                 // instead of silently becoming the fallback.
                 value = json.c(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
             } catch (me.h_2 e) {
-                q2.L_2.m(B0.m_2.j().g(),
+                q2.L_2.m(injection.Di.koin().getLogger(),
                         K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);
                 throw e;

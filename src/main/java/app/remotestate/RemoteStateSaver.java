@@ -18,7 +18,7 @@ public final class RemoteStateSaver implements Fc.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        Tb.c_2 koin = B0.m_2.j();
+        Tb.c_2 koin = injection.Di.koin();
         Object[] args = new Object[0];
         // Encodes with the instance registered under the "localStorage" qualifier. The loaders
         // look up the same type under the unit qualifier.

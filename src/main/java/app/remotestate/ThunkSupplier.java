@@ -69,7 +69,7 @@ public final class ThunkSupplier implements Fc.a_2 {
                 return new ListViewModel.StateLiveData(new ScreenLambda(fragment, 1));
             case 2:
                 ComponentColors titleColors = ThemeRegistry.current.timeline.titleColors;
-                Pb.a_2 koin = B0.m_2.j();
+                injection.KoinContainer koin = injection.Di.koin();
                 ArrayList keys = titleColors.colorKeys("title");
                 return ColorResolver.resolve(koin, keys, ComponentColors.Companion.getDefault().text.title);
             default:

@@ -35,7 +35,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
                 Object[] args = new Object[0];
                 // The latest content is read, not the fallback. With no latest content, the result
                 // is "up-to-date".
-                Content active = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, args)).getLatest();
+                Content active = ((ContentManager) injection.LazyDependency.get(provider.contentManagerRef, args)).getLatest();
                 if (active != null) {
                     String version = ContentVersionKeys.formatVersion(active);
                     if (version != null) {

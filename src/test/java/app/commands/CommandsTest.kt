@@ -58,7 +58,7 @@ class CommandsTest {
     fun executeRouteRunsTheKeyedParserForTheHost() {
         val host = activity.StartTest.start()
         val command = CommandInfo(CommandInfo.Key("greet"), Json.parseToJsonElement("""{"text":"hi"}"""))
-        loadKoinModules(module { factory<CommandParser>(Pb.a_2.qualifier(command.key)) { GreetingParser(0) } })
+        loadKoinModules(module { factory<CommandParser>(injection.KoinContainer.qualifier(command.key)) { GreetingParser(0) } })
         host.navigate(Route.Execute(command))
         ShadowLooper.idleMainLooper()
         assertSame(host, hostSeen)

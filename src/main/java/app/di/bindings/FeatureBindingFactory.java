@@ -43,9 +43,9 @@ public final class FeatureBindingFactory implements p_2 {
             case 0: {
                 m_2.e(scope, "$this$bindViewModel");
                 m_2.e(params, "params");
-                // This case resolves from the root scope returned by B0.m_2.j(), not from the
+                // This case resolves from the root scope returned by injection.Di.koin(), not from the
                 // scope passed in.
-                Tb.c_2 rootScope = B0.m_2.j();
+                Tb.c_2 rootScope = injection.Di.koin();
                 Object[] providersArgs = new Object[0];
                 F_2 unit = F_2.a;
                 Nc.c_2 providersClass = H_2.a.b(Fb.d_2.class);
@@ -70,8 +70,8 @@ public final class FeatureBindingFactory implements p_2 {
                 Object[] preferencesArgsCopy = Arrays.copyOf(preferencesArgs, 0);
                 g_2 preferences = (g_2) Ac.c_2.z(scope.h(preferencesClass, unit, new Rb.a_2(preferencesArgsCopy)));
                 Nc.c_2 lazyComponentClass = reflection.b(s_2.class);
-                // The s_2 lookup is deferred through Tb.a_2 rather than done now.
-                Tb.a_2 lazyComponent = new Tb.a_2<>(lazyComponentClass, scope, unit);
+                // The s_2 lookup is deferred through injection.LazyDependency rather than done now.
+                injection.LazyDependency lazyComponent = new injection.LazyDependency<>(lazyComponentClass, scope, unit);
                 Object[] rulesArgs = new Object[0];
                 Nc.c_2 rulesClass = reflection.b(com.allevan.event.automation.a_2.class);
                 Object[] rulesArgsCopy = Arrays.copyOf(rulesArgs, 0);
@@ -117,7 +117,7 @@ public final class FeatureBindingFactory implements p_2 {
                 // Files and the decoder both come from the root scope, not the given scope.
                 RunConfiguration.Companion companion = RunConfiguration.Companion;
                 companion.getClass();
-                Tb.c_2 rootScope = B0.m_2.j();
+                Tb.c_2 rootScope = injection.Di.koin();
                 Object[] filesArgs = new Object[0];
                 F_2 unit = F_2.a;
                 I_2 reflection = H_2.a;
@@ -126,7 +126,7 @@ public final class FeatureBindingFactory implements p_2 {
                 // The run configuration is re-read from content/runConfig.json and decoded on
                 // every resolution. A missing file or malformed JSON throws out of the binding.
                 File absoluteFile = ((cc.b_2) Ac.c_2.z(rootScope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)))).a("content/runConfig.json");
-                Tb.c_2 decoderScope = B0.m_2.j();
+                Tb.c_2 decoderScope = injection.Di.koin();
                 Object[] decoderArgs = new Object[0];
                 Nc.c_2 decoderClass = reflection.b(re.b_2.class);
                 Object[] decoderArgsCopy = Arrays.copyOf(decoderArgs, 0);

@@ -134,9 +134,9 @@ public final class ModuleProviderFactory implements p_2 {
                 // scope lookups above.
                 OnboardingContext onboardingContext = (OnboardingContext) params.a[0];
                 Nc.c_2 lazyComponentClass = reflection.b(s_2.class);
-                // s_2 is not resolved here. Tb.a_2 keeps its class, scope and qualifier so the
+                // s_2 is not resolved here. injection.LazyDependency keeps its class, scope and qualifier so the
                 // lookup can happen later.
-                Tb.a_2<s_2> lazyComponent = new Tb.a_2<>(lazyComponentClass, scope, unit);
+                injection.LazyDependency<s_2> lazyComponent = new injection.LazyDependency<>(lazyComponentClass, scope, unit);
                 Object[] storageArgs = new Object[0];
                 Nc.c_2 storageClass = reflection.b(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);

@@ -36,7 +36,7 @@ public final class ConstantSupplier implements Fc.a_2 {
             case 3:
                 return ColorTheme.Registry.current().primary.value;
             default:
-                return F0.c_2.s(B0.m_2.j());
+                return F0.c_2.s(injection.Di.koin());
         }
     }
 

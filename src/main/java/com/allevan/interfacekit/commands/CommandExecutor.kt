@@ -1,6 +1,6 @@
 package com.allevan.interfacekit.commands
 
-import Tb.Container
+import injection.Container
 import app.commands.CommandHandler
 import app.commands.CommandParser
 import ee.h_2

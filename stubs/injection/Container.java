@@ -1,5 +1,5 @@
-// Stand-in for the DI library's container (obfuscated name), handed to plug-ins and factories.
-package Tb;
+// Stand-in for the DI library's container (readable name), handed to plug-ins and factories.
+package injection;
 
 import kotlin.reflect.KClass;
 

@@ -1,8 +1,7 @@
-// Stand-in for the DI library's registrar (obfuscated name): binds a type, under a scope and qualifier, to a factory.
-package Rb;
+// Stand-in for the DI library's registrar (readable name): binds a type, under a scope and qualifier, to a factory.
+package injection;
 
 import Fc.p_2;
-import Sb.Scope;
 import kotlin.reflect.KClass;
 
 public interface Registrar {

@@ -1,8 +1,5 @@
-// Stand-in for the DI library's plug-in module contract (obfuscated name), handed a registrar by the program loading it.
-package Qb;
-
-import Rb.Registrar;
-import Tb.Container;
+// Stand-in for the DI library's plug-in module contract (readable name), handed a registrar by the program loading it.
+package injection;
 
 public interface PluginModule {
     void registerComponents(Registrar registrar);

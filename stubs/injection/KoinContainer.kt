@@ -1,10 +1,6 @@
-// Stand-in for org.koin.core.Koin (obfuscated name): the app's one container, handing on to the Koin that the start creates.
-package Pb
+// Stand-in for org.koin.core.Koin (readable name): the app's one container, handing on to the Koin that the start creates.
+package injection
 
-import Qb.PluginModule
-import Rb.Registrar
-import Sb.Scope
-import Tb.Container
 import common.KeyBase
 import di.Resolver
 import org.koin.core.Koin
@@ -20,14 +16,14 @@ import parameters.ParamList
 import reflect.ClassRef
 import kotlin.reflect.KClass
 
-class a_2(@JvmField val koin: Koin) : Resolver, Container {
+class KoinContainer(@JvmField val koin: Koin) : Resolver, Container {
     override fun resolve(kClass: ClassRef, qualifier: Any?, params: ParamList): Any = get(kClass.kClass, qualifier, params.values)
 
     /** The container's logger. */
     @OptIn(KoinInternalApi::class)
-    fun g(): org.koin.core.logger.Logger = koin.logger
+    fun getLogger(): org.koin.core.logger.Logger = koin.logger
 
-    /** The container's logger (readable name). */
+    /** The container's logger, as logs.Logger takes it. */
     @OptIn(KoinInternalApi::class)
     fun logger(): logging.LogTarget = logging.LogTarget(koin.logger)
 
@@ -53,7 +49,7 @@ class a_2(@JvmField val koin: Koin) : Resolver, Container {
             plugin.registerComponents(Registrar { type, scope, qualifier, factory ->
                 check(scope == Scope.PROVIDER)
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any>(named("_root_"), type, qualifier(qualifier),
-                    { params -> factory.p(a_2(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
+                    { params -> factory.p(KoinContainer(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
             })
         }
     }
