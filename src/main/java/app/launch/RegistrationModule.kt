@@ -1,6 +1,7 @@
 package app.launch
 
 import app.remotestate.RemoteStateStore
+import com.allevan.ticketing.providers.TicketingProvider
 import json.JsonCodec
 import kotlinx.serialization.json.Json
 import org.koin.dsl.module
@@ -14,5 +15,5 @@ val registrationModule = module {
     single { JsonCodec(Json { ignoreUnknownKeys = true }) }
     single { RemoteStateStore() }
     single { RemoteSource("thuzi") }
-    single { Fb.b_2(null) }
+    single { TicketingProvider(null) }
 }

@@ -12,6 +12,7 @@ import app.remotestate.UpdateStatusSupplier;
 
 import com.allevan.interfacekit.navigation.route.Router;
 import com.allevan.interfacekit.navigation.route.ScreenRouter;
+import com.allevan.ticketing.providers.TicketingProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +49,7 @@ public class TicketsScanScreen extends SyncScreen {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Fb.b_2 provider = KoinJavaComponent.get(Fb.b_2.class);
+        TicketingProvider provider = KoinJavaComponent.get(TicketingProvider.class);
         String account = provider.account;
         ((TextView) view.findViewById(app.R.id.tickets_scan_account)).setText(account == null ? getString(app.R.string.tickets_scan_signed_out) : getString(app.R.string.tickets_scan_signed_in, account));
         view.findViewById(app.R.id.tickets_scan_logout).setOnClickListener(clicked -> new ContentStatusSupplier(this, 1).a());

@@ -7,6 +7,7 @@ import app.di.bindings.TicketsState
 import app.di.bindings.TicketsViewModel
 import app.launch.openShipped
 import app.launch.settleUntil
+import com.allevan.ticketing.providers.TicketingProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -22,7 +23,7 @@ class TicketsScanTest {
     @Test
     fun logoutAsksFirstThenTheProviderForgetsTheAccountAndTheScreenCloses() {
         val host = StartTest.start()
-        val provider = get<Fb.b_2>(Fb.b_2::class.java)
+        val provider = get<TicketingProvider>(TicketingProvider::class.java)
         provider.account = "fan@example.org"
         val screen = host.openShipped("app/tickets_scan.json")
         assertEquals("Signed in as fan@example.org", screen.view!!.findViewById<TextView>(app.R.id.tickets_scan_account)!!.text.toString())
@@ -38,7 +39,7 @@ class TicketsScanTest {
 
     @Test
     fun ticketsEventsStartWithTheInitialState() {
-        val model = TicketsViewModel(Fb.b_2(null), ie.c_2())
+        val model = TicketsViewModel(TicketingProvider(null), ie.c_2())
         assertNull((model.events.replayCache.single() as TicketsState.Initial).error)
         assertSame(model.events, model.eventStream)
     }

@@ -10,7 +10,7 @@ import ee.e0_2;
 // View model bound to one ticketing provider; its event flow starts with an initial state
 public final class TicketsViewModel extends ViewModel {
 
-    public final Fb.b_2 ticketingProvider;
+    public final com.allevan.ticketing.providers.TicketingProvider ticketingProvider;
     public final wc.f_2 backgroundCoroutineContext;
     public final c0_2 events;
     public final c0_2 eventStream;
@@ -18,7 +18,7 @@ public final class TicketsViewModel extends ViewModel {
     /**
      * Both arguments are checked non-null before any field is set.
      */
-    public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+    public TicketsViewModel(com.allevan.ticketing.providers.TicketingProvider ticketingProvider, ie.c_2 backgroundCoroutineContext) {
         super();
         m_2.e(ticketingProvider, "ticketingProvider");
         m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
