@@ -4,6 +4,7 @@ import activity.StartTest
 import android.content.Context
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.accountdeletion.AccountDeletionFragment
 import app.bindings.ActionCallback
 import app.launch.openShipped
@@ -57,7 +58,7 @@ class RegistrationFragmentTest {
     fun withNoNextFeatureTheLinkedDeviceUpdatesThePageAndAMissingPageIdThrows() {
         val updated = mutableListOf<Pair<String, Boolean>>()
         val page = RegistrationFragment().withLayoutData(RegistrationLayoutData("https://example.org", "registration", page = OnboardingPageLayoutData("welcome"))) as RegistrationFragment
-        page.P = object : androidx.fragment.app.Fragment(), PageProvider.PageComponent {
+        page.P = object : Fragment(), PageProvider.PageComponent {
             override fun getNavigator() = throw UnsupportedOperationException()
             override fun onPageIdUpdated(str: String, z: Boolean) { updated += str to z }
         }

@@ -1,10 +1,11 @@
 package app.commands
 
+import androidx.fragment.app.FragmentActivity
 import com.allevan.interfacekit.commands.CommandInfo
 import com.allevan.interfacekit.navigation.route.Route
 import ee.h_2
 import ee.l_2
-import kotlinx.coroutines.flow.Flow
+import injection.KoinContainer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -29,18 +30,18 @@ class CommandsTest {
     /** Kind 0 builds a command that emits whether the greeting is "hi"; other kinds emit false. */
     class GreetingParser(kind: Int) : CommandParserBase(kind) {
         override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
-        override fun createCommand(host: androidx.fragment.app.FragmentActivity?) = l_2(false)
-        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: androidx.fragment.app.FragmentActivity?): l_2<*> {
+        override fun createCommand(host: FragmentActivity?) = l_2(false)
+        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: FragmentActivity?): l_2<*> {
             hostSeen = host
             return l_2((params as Greeting).text == "hi")
         }
     }
 
     companion object {
-        var hostSeen: androidx.fragment.app.FragmentActivity? = null
+        var hostSeen: FragmentActivity? = null
     }
 
-    private fun h_2<*>.value() = runBlocking { (this@value as Flow<*>).first() }
+    private fun h_2<*>.value() = runBlocking { first() }
 
     @Test
     fun parameterizedCommandIsParsedFromItsParams() {
@@ -58,7 +59,7 @@ class CommandsTest {
     fun executeRouteRunsTheKeyedParserForTheHost() {
         val host = activity.StartTest.start()
         val command = CommandInfo(CommandInfo.Key("greet"), Json.parseToJsonElement("""{"text":"hi"}"""))
-        loadKoinModules(module { factory<CommandParser>(injection.KoinContainer.qualifier(command.key)) { GreetingParser(0) } })
+        loadKoinModules(module { factory<CommandParser>(KoinContainer.qualifier(command.key)) { GreetingParser(0) } })
         host.navigate(Route.Execute(command))
         ShadowLooper.idleMainLooper()
         assertSame(host, hostSeen)

@@ -63,13 +63,13 @@ class GeoMapFragmentTest {
         val map = open()
         val bar = map.t0().filterBar
         map.markerRegistry.selectedFeature = map.markerRegistry.pins.values.first { it.feature.properties.name == "Main stage" }.feature
-        (bar.getChildAt(1) as CheckBox).performClick()
+        bar.getChildAt(1).performClick()
         settle()
         assertEquals(setOf("Street food market"), map.pinNames())
         assertEquals(2, map.map!!.markers.size)
         assertNull(map.markerRegistry.selectedFeature)
         assertTrue((bar.getChildAt(1) as CheckBox).isChecked)
-        (bar.getChildAt(1) as CheckBox).performClick()
+        bar.getChildAt(1).performClick()
         settle()
         assertEquals(4, map.markerRegistry.pins.size)
     }

@@ -2,6 +2,7 @@ package app.onboarding
 
 import activity.StartTest
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.R
@@ -24,7 +25,7 @@ class OnboardingEmailScreenTest {
 
     private fun submitByDone(address: String) {
         (view(R.id.onboarding_email) as EditText).setText(address)
-        (view(R.id.onboarding_email) as EditText).onEditorAction(6)
+        (view(R.id.onboarding_email) as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
     private fun assertStep(sent: Boolean) {
@@ -54,7 +55,7 @@ class OnboardingEmailScreenTest {
     fun emptyOrMalformedAddressIsRefused() {
         for (address in listOf("", "  ", "fan@", "fan example.org")) submitByDone(address)
         (view(R.id.onboarding_email) as EditText).setText("fan@example.org")
-        (view(R.id.onboarding_email) as EditText).onEditorAction(5)
+        (view(R.id.onboarding_email) as EditText).onEditorAction(EditorInfo.IME_ACTION_NEXT)
         assertTrue(login.requested.isEmpty())
         assertStep(sent = false)
     }

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -32,12 +34,12 @@ public class SearchFragmentTest {
 
     private ViewGroup searchFor(String query) {
         search.getBinding().query.setText(query);
-        search.getBinding().query.onEditorAction(3);
+        search.getBinding().query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper();
         return search.getBinding().results;
     }
 
-    private static String title(ViewGroup row) {
+    private static String title(View row) {
         return ((TextView) row.findViewById(app.R.id.search_item_title)).getText().toString();
     }
 
@@ -45,8 +47,8 @@ public class SearchFragmentTest {
     public void searchShowsTheMatchingEntries() {
         ViewGroup results = searchFor("CONCERT");
         assertEquals(2, results.getChildCount());
-        assertEquals("Opening concert", title((ViewGroup) results.getChildAt(0)));
-        assertEquals("Closing concert", title((ViewGroup) results.getChildAt(1)));
+        assertEquals("Opening concert", title(results.getChildAt(0)));
+        assertEquals("Closing concert", title(results.getChildAt(1)));
         assertEquals(1, searchFor("jazz fri").getChildCount());
     }
 
@@ -59,7 +61,7 @@ public class SearchFragmentTest {
 
     @Test
     public void tapOpensTheEntryRouteOnceWithinTheDebounce() {
-        ViewGroup row = (ViewGroup) searchFor("food").getChildAt(0);
+        View row = searchFor("food").getChildAt(0);
         row.performClick();
         row.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
