@@ -4,19 +4,16 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-
-import java.util.ArrayDeque;
 
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragments = new FragmentManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ArrayDeque<OnBackPressedCallback> backCallbacks = new ArrayDeque<>();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -51,26 +48,16 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         return fragments;
     }
 
-    /** OnBackPressedDispatcher.addCallback(owner, callback): the callback hears back presses until owner is destroyed. */
-    public final void addOnBackCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
-        backCallbacks.push(callback);
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                backCallbacks.remove(callback);
-            }
-        });
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 
     /** The last enabled callback takes the press; else the back stack is popped; with nothing to pop, the activity handles it. */
     @Override
     public void onBackPressed() {
-        for (OnBackPressedCallback callback : backCallbacks) {
-            if (callback.enabled) {
-                callback.handleOnBackPressed();
-                return;
-            }
-        }
-        if (!fragments.popBackStackImmediate()) {
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            onBackPressedDispatcher.onBackPressed();
+        } else if (!fragments.popBackStackImmediate()) {
             super.onBackPressed();
         }
     }

@@ -55,7 +55,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
         Fa.a_2.inflate(inflater, container).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addOnBackCallback(this, object : androidx.activity.OnBackPressedCallback() {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback() {
             override fun handleOnBackPressed() {
                 app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
             }
