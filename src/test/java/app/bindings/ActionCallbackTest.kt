@@ -14,6 +14,7 @@ import com.allevan.interfacekit.navigation.feature.info.FeatureInfo
 import com.allevan.interfacekit.navigation.route.Route
 import com.allevan.interfacekit.navigation.route.RouteNavigator
 import com.allevan.thuzi.registration.model.RegistrationResponse
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import descriptors.DescriptorImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,11 +42,11 @@ class ActionCallbackTest {
     @Test
     fun mapBackPressStepsTheSheetDownThenLeaves() {
         val map = host.openShipped("app/map.json") as GeoMapFragment
-        map.bottomSheetBehavior.state = 3
+        map.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         host.onBackPressed()
-        assertEquals(4, map.bottomSheetBehavior.state)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.bottomSheetBehavior.state)
         host.onBackPressed()
-        assertEquals(5, map.bottomSheetBehavior.state)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.bottomSheetBehavior.state)
         host.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertFalse(StartTest.shown(host) is GeoMapFragment)
