@@ -1,7 +1,7 @@
 package app.bindings;
 
 import activity.HostActivity;
-import activity.OnBackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import analytics.Track;
 
@@ -147,7 +147,7 @@ public final class ActionCallback implements ValueCallback {
                 }
             case 2:
                 {
-                    OnBackCallback callback = (OnBackCallback) arg;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                     GeoMapFragment fragment = (GeoMapFragment) target;
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     // BottomSheetBehavior states: expanded (3) steps down to collapsed (4), and
@@ -159,7 +159,7 @@ public final class ActionCallback implements ValueCallback {
                             // The callback is disabled before the handler runs and the press is
                             // forwarded, so the forwarded press does not come back here.
                             callback.enabled = false;
-                            Supplier<MapPin> handler = callback.handler;
+                            Supplier<MapPin> handler = callback.enabledChangedCallback;
                             if (handler != null) {
                                 handler.get();
                             }
@@ -260,7 +260,7 @@ public final class ActionCallback implements ValueCallback {
                                 throw error;
                             }
                             RegistrationData data = (RegistrationData) decoded;
-                            Pb.a_2 tracker = Di.koin();
+                            injection.KoinContainer tracker = Di.koin();
                             RegistrationLayoutData layoutData = (RegistrationLayoutData) fragment.layoutData();
                             FeatureInfo featureInfo = layoutData.featureInfo;
                             RegistrationLayoutData.Params.Analytics analytics;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /** colors.ColorResolver for callers that hold the DI container: the colour of the first key the screens' palette has, else the fallback. */
 public final class ColorResolver {
-    public static int resolve(Pb.a_2 container, ArrayList keys, int fallback) {
+    public static int resolve(injection.KoinContainer container, ArrayList keys, int fallback) {
         return colors.ColorResolver.resolve(Environment.palette(), keys, fallback);
     }
 }

@@ -47,15 +47,15 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             String label = B.y_2.D(fragment.requireContext(), "maps.geo_map.my_location.accessibility_label");
             MaterialButton locationButton = binding.e;
             locationButton.setContentDescription(label);
-            Pb.a_2 container = B0.m_2.j();
+            injection.KoinContainer container = injection.Di.koin();
             // Background, icon and shadow are each resolved by key from this colour set. A value
             // from the companion's a() palette is passed alongside each key.
             ArrayList backgroundKeys = colors.d("background");
             ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             locationButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             locationButton.setIconTint(iconColor);
-            P9.p_2.e(locationButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(locationButton, m8.a_2.a(injection.Di.koin(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
             w8.j_2.a(locationButton, 1000, new ResultHandler(fragment, 0));

@@ -42,13 +42,13 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
             String label = B.y_2.D(fragment.requireContext(), "event.schedule.search_icon.accessibility_label");
             MaterialButton searchButton = binding.h;
             searchButton.setContentDescription(label);
-            Pb.a_2 container = B0.m_2.j();
+            injection.KoinContainer container = injection.Di.koin();
             ArrayList backgroundKeys = colors.d("background");
             ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(searchButton, m8.a_2.a(injection.Di.koin(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // The handler captures this non-null search, so a click always has a route to open.
             w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(fragment, search));
             // Shown only after the label, colours and click handler are in place.

@@ -36,9 +36,9 @@ public final class ContentStatusSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                                // The fallback content is read, not the active one. With no fallback content, the
+                // The fallback content is read, not the active one. With no fallback content, the
                 // result is "unavailable".
-                Content fallback = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, new Object[0])).getFallback();
+                Content fallback = ((ContentManager) injection.LazyDependency.get(provider.contentManagerRef, new Object[0])).getFallback();
                 if (fallback != null) {
                     String version = ContentVersionKeys.formatVersion(fallback);
                     if (version != null) {
@@ -61,10 +61,10 @@ public final class ContentStatusSupplier implements Fc.a_2 {
             case 2:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 // Pixel size is read from the fragment's resources at call time.
-                return layout.fragment.F().getDimensionPixelSize(2131100471);
+                return layout.fragment.getResources().getDimensionPixelSize(2131100471);
             case 3:
                 ComponentColors subtitleColors = ThemeRegistry.current.timeline.subtitleColors;
-                Pb.a_2 koin = B0.m_2.j();
+                injection.KoinContainer koin = injection.Di.koin();
                 ArrayList keys = subtitleColors.colorKeys("subtitle");
                 // When no configured key resolves, the default theme's subtitle text colour is
                 // used.

@@ -46,9 +46,9 @@ public final class LayoutSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                                // The repository is looked up at call time, and its status is reported as a
+                // The repository is looked up at call time, and its status is reported as a
                 // string.
-                return String.valueOf(((NotificationRepository) Tb.a_2.a(provider.notificationRepositoryRef, new Object[0])).getStatus());
+                return String.valueOf(((NotificationRepository) injection.LazyDependency.get(provider.notificationRepositoryRef, new Object[0])).getStatus());
             case 1:
                 OnboardingEmailScreen screen = (OnboardingEmailScreen) this.target;
                 return ((ShowclixLoginOnboardingLayoutData) screen.getLayoutData()).content.title;
@@ -94,7 +94,7 @@ public final class LayoutSupplier implements Fc.a_2 {
                 return (List) Ac.c_2.O(viewModel.coroutineContext, new ListReducerItemsCoroutine(viewModel, null));
             case 5:
                 TimelineLayout layout = (TimelineLayout) this.target;
-                return layout.fragment.C();
+                return layout.fragment.requireContext();
             case 6:
                 TextStyleProvider subtitleStyles = TextStyleRegistry.current.timeline.subtitleStyles;
                 // The style is resolved for the "subtitle" key with the bodyS preset, and only its

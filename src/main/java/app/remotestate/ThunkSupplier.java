@@ -46,7 +46,7 @@ public final class ThunkSupplier implements Fc.a_2 {
                 while (it.hasNext()) {
                     Object permission = it.next();
                     // Only permissions for which this check returns PERMISSION_GRANTED are kept.
-                    if (b1.a_2.a(provider.context, (String) permission) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(provider.context, (String) permission) == PackageManager.PERMISSION_GRANTED) {
                         granted.add(permission);
                     }
                 }
@@ -70,7 +70,7 @@ public final class ThunkSupplier implements Fc.a_2 {
                 return new ListViewModel.StateLiveData(new ScreenLambda(fragment, 1));
             case 2:
                 ComponentColors titleColors = ThemeRegistry.current.timeline.titleColors;
-                Pb.a_2 koin = B0.m_2.j();
+                injection.KoinContainer koin = injection.Di.koin();
                 ArrayList keys = titleColors.colorKeys("title");
                 return ColorResolver.resolve(koin, keys, ComponentColors.Companion.getDefault().text.title);
             default:

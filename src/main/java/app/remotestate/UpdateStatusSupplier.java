@@ -32,9 +32,9 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                                // The latest content is read, not the fallback. With no latest content, the result
+                // The latest content is read, not the fallback. With no latest content, the result
                 // is "up-to-date".
-                Content latest = ((ContentManager) Tb.a_2.a(provider.contentManagerRef, new Object[0])).getLatest();
+                Content latest = ((ContentManager) injection.LazyDependency.get(provider.contentManagerRef, new Object[0])).getLatest();
                 if (latest != null) {
                     String version = ContentVersionKeys.formatVersion(latest);
                     if (version != null) {
@@ -101,7 +101,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
             case 4:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 // Returns the display height in pixels from the fragment's resources.
-                return layout.fragment.F().getDisplayMetrics().heightPixels;
+                return layout.fragment.getResources().getDisplayMetrics().heightPixels;
             default:
                 ColorDefinition.Solid.Resolved solid = (ColorDefinition.Solid.Resolved) this.target;
                 return solid.value;

@@ -2,15 +2,15 @@ package app.di.bindings;
 
 import Gc.m_2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
 import ee.c0_2;
 import ee.e0_2;
 
 // View model bound to one ticketing provider; its event flow starts with an initial state
-public final class TicketsViewModel extends Q_2 {
+public final class TicketsViewModel extends ViewModel {
 
-    public final Fb.b_2 ticketingProvider;
+    public final com.allevan.ticketing.providers.TicketingProvider ticketingProvider;
     public final wc.f_2 backgroundCoroutineContext;
     public final c0_2 events;
     public final c0_2 eventStream;
@@ -18,7 +18,7 @@ public final class TicketsViewModel extends Q_2 {
     /**
      * Both arguments are checked non-null before any field is set.
      */
-    public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+    public TicketsViewModel(com.allevan.ticketing.providers.TicketingProvider ticketingProvider, ie.c_2 backgroundCoroutineContext) {
         super();
         m_2.e(ticketingProvider, "ticketingProvider");
         m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
