@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.imageclient.ImageService
 import app.units.dpToPx
-import com.allevan.interfacekit.navigation.route.b_2
+import com.allevan.interfacekit.navigation.route.Navigator
 import com.allevan.maps.geomap.data.MapData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import geomapui.GeoMapViewModel
@@ -41,7 +41,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The route navigator (lazy). */
     @JvmField
-    val S0: sc.k_2<b_2> = object : sc.k_2<b_2>, Lazy<b_2> by lazy({ get<b_2>() }) {}
+    val S0: sc.k_2<Navigator> = object : sc.k_2<Navigator>, Lazy<Navigator> by lazy({ get<Navigator>() }) {}
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()

@@ -22,7 +22,7 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
         View it = (View)p1;
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment fragment = this.fragment;
-        com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.S0.getValue(),
+        com.allevan.interfacekit.navigation.route.Navigator.DefaultImpls.navigate((com.allevan.interfacekit.navigation.route.Navigator) fragment.S0.getValue(),
                 search.a, fragment);
         return sc.F_2.a;
     }

@@ -4,10 +4,9 @@ import activity.HostNavigator
 import app.commands.CommandsPlugin
 import com.allevan.interfacekit.navigation.route.Navigator
 import com.allevan.interfacekit.navigation.route.RouteNavigator
-import com.allevan.interfacekit.navigation.route.b_2
 import kotlinx.serialization.json.Json
 import org.koin.core.module.Module
-import org.koin.dsl.binds
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The plug-ins whose registrations the container holds. */
@@ -20,5 +19,5 @@ val appModules: List<Module>
 /** The start's definitions: the Json that content is read with, and the navigator screens follow routes with. */
 val startModule = module {
     single<Json> { Json }
-    single<Navigator> { HostNavigator() } binds arrayOf(RouteNavigator::class, b_2::class)
+    single<Navigator> { HostNavigator() } bind RouteNavigator::class
 }

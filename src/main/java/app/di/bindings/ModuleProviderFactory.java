@@ -118,9 +118,9 @@ public final class ModuleProviderFactory implements p_2 {
                 Object[] routerArgs = new Object[0];
                 F_2 unit = F_2.a;
                 I_2 reflection = H_2.a;
-                Nc.c_2 routerClass = reflection.b(com.allevan.interfacekit.navigation.route.b_2.class);
+                Nc.c_2 routerClass = reflection.b(com.allevan.interfacekit.navigation.route.Navigator.class);
                 Object[] routerArgsCopy = Arrays.copyOf(routerArgs, 0);
-                com.allevan.interfacekit.navigation.route.b_2 routeDispatcher = (com.allevan.interfacekit.navigation.route.b_2) Ac.c_2.z(scope.h(routerClass,
+                com.allevan.interfacekit.navigation.route.Navigator routeDispatcher = (com.allevan.interfacekit.navigation.route.Navigator) Ac.c_2.z(scope.h(routerClass,
                         unit, new Rb.a_2(routerArgsCopy)));
                 Object[] featureFactoryArgs = new Object[0];
                 Nc.c_2 featureFactoryClass = reflection.b(i9.c_2.class);
