@@ -42,7 +42,7 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
         // Label, colours and click handling are applied only when it is shown.
         view.setVisibility(((GeoMapLayoutData) fragment.w0()).e ? View.VISIBLE : View.GONE);
         if (((GeoMapLayoutData) fragment.w0()).e) {
-            com.allevan.interfacekit.color.d_2 it = Ia.a_2.b.c;
+            com.allevan.interfacekit.color.ButtonColors it = Ia.a_2.b.c;
             Fa.a_2 binding = fragment.t0();
             // The accessibility label comes from a localized key, so it follows the app's
             // language.
@@ -52,14 +52,14 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             it.getClass();
             Pb.a_2 scope = B0.m_2.j();
             // Background, icon and shadow are each resolved by key from this colour set. A value
-            // from the companion's a() palette is passed alongside each key.
-            ArrayList arrayList = it.d("background");
-            com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            // from the Default.colors() palette is passed alongside each key.
+            ArrayList arrayList = it.colorKeys("background");
+            com.allevan.interfacekit.color.ButtonColors.Companion.getClass();
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             materialButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), it.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             materialButton.setIconTint(iconColor);
-            P9.p_2.e(materialButton, m8.a_2.a(B0.m_2.j(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(materialButton, m8.a_2.a(B0.m_2.j(), it.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
             w8.j_2.a(materialButton, 1000, new ResultHandler(fragment, 0));

@@ -39,7 +39,7 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {
-            com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.d;
+            com.allevan.interfacekit.color.ButtonColors colors = Ia.a_2.b.d;
             Fa.a_2 binding = mapFragment.t0();
             // This reuses the event schedule's search label key rather than a maps-specific one.
             String label = B.y_2.D(mapFragment.I0(), "event.schedule.search_icon.accessibility_label");
@@ -47,13 +47,13 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
             searchButton.setContentDescription(label);
             colors.getClass();
             Pb.a_2 scope = B0.m_2.j();
-            ArrayList arrayList = colors.d("background");
-            com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            ArrayList arrayList = colors.colorKeys("background");
+            com.allevan.interfacekit.color.ButtonColors.Companion.getClass();
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // The handler captures this non-null search, so a click always has a route to open.
             w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(mapFragment, search));
             // Shown only after the label, colours and click handler are in place.
