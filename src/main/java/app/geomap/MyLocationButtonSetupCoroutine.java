@@ -40,8 +40,8 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
         Gc.m_2.d(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
         // Label, colours and click handling are applied only when it is shown.
-        view.setVisibility(((GeoMapLayoutData) fragment.w0()).e ? View.VISIBLE : View.GONE);
-        if (((GeoMapLayoutData) fragment.w0()).e) {
+        view.setVisibility(((GeoMapLayoutData) fragment.w0()).showMyLocation ? View.VISIBLE : View.GONE);
+        if (((GeoMapLayoutData) fragment.w0()).showMyLocation) {
             com.allevan.interfacekit.color.ButtonColors it = Ia.a_2.b.c;
             Fa.a_2 binding = fragment.t0();
             // The accessibility label comes from a localized key, so it follows the app's

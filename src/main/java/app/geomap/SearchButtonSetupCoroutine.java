@@ -35,7 +35,7 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
         sc.r_2.b(result);
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment mapFragment = fragment;
-        GeoMapLayoutData.Search search = ((GeoMapLayoutData) mapFragment.w0()).b;
+        GeoMapLayoutData.Search search = ((GeoMapLayoutData) mapFragment.w0()).search;
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {

@@ -23,7 +23,7 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment fragment = this.fragment;
         com.allevan.interfacekit.navigation.route.Navigator.DefaultImpls.navigate((com.allevan.interfacekit.navigation.route.Navigator) fragment.S0.getValue(),
-                search.a, fragment);
+                search.route, fragment);
         return sc.F_2.a;
     }
 

@@ -6,21 +6,21 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The map screen's params: its GeoJSON, the screen name, whether the my-location button shows (e), the
- * search entry (b) and the feature categories the filter bar offers.
+ * The map screen's params: its GeoJSON, the screen name, whether the my-location button shows, the
+ * search entry and the feature categories the filter bar offers.
  */
 @Serializable
 class GeoMapLayoutData(
     val geoJson: MapData,
     val tracking: Tracking = Tracking(),
-    @SerialName("showMyLocation") @JvmField val e: Boolean = false,
-    @SerialName("search") @JvmField val b: Search? = null,
+    @SerialName("showMyLocation") @JvmField val showMyLocation: Boolean = false,
+    @SerialName("search") @JvmField val search: Search? = null,
     val filters: List<String> = emptyList(),
 ) {
     @Serializable
     class Tracking(val screenName: String? = null)
 
-    /** The search button's entry: a is the route it opens. */
+    /** The search button's entry: the route it opens. */
     @Serializable
-    class Search(@SerialName("route") @JvmField val a: Route)
+    class Search(@SerialName("route") @JvmField val route: Route)
 }
