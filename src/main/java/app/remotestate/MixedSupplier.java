@@ -33,12 +33,12 @@ public final class MixedSupplier implements Function0 {
             // Any kind other than 0, 1 and 2 lands here.
             default:
                 Intrinsics.checkNotNullParameter((com.allevan.event.scheduleItem.ui.timeline.c_2) this.owner, "this$0");
-                com.allevan.interfacekit.color.d_2 colors = z7.a_2.c.j.d;
+                com.allevan.interfacekit.color.ButtonColors colors = z7.a_2.c.j.d;
                 colors.getClass();
                 Pb.a_2 injector = B0.m_2.j();
-                ArrayList titleColors = colors.d("title");
-                com.allevan.interfacekit.color.d_2.Companion.getClass();
-                return m8.a_2.a(injector, titleColors, com.allevan.interfacekit.color.d_2.a_2.a().d.f);
+                ArrayList titleColors = colors.colorKeys("title");
+                com.allevan.interfacekit.color.ButtonColors.Companion.getClass();
+                return m8.a_2.a(injector, titleColors, com.allevan.interfacekit.color.ButtonColors.Default.colors().d.f);
         }
     }
 
