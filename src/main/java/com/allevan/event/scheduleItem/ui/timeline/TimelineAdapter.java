@@ -64,8 +64,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         ((TextView) view.findViewById(app.R.id.timeline_row_time)).setText(time);
         ((TextView) view.findViewById(app.R.id.timeline_row_title)).setText(item.item.scheduleItem.title);
-        Button my = view.findViewById(app.R.id.timeline_row_my);
-        my.setText(item.isFavorite ? app.R.string.schedule_remove : app.R.string.schedule_add);
-        my.setOnClickListener(new ItemClickHandler(1, onAddRemoveMyScheduleItemClicked, item)::invoke);
+        Button myScheduleButton = view.findViewById(app.R.id.timeline_row_my);
+        myScheduleButton.setText(item.isFavorite ? app.R.string.schedule_remove : app.R.string.schedule_add);
+        myScheduleButton.setOnClickListener(new ItemClickHandler(1, onAddRemoveMyScheduleItemClicked, item)::invoke);
     }
 }
