@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.imageclient.ImageService
 import app.units.dpToPx
-import com.allevan.interfacekit.navigation.route.b_2
+import com.allevan.interfacekit.navigation.route.Navigator
 import com.allevan.maps.geomap.data.MapData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import geomapui.GeoMapViewModel
@@ -39,7 +39,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The route navigator (lazy). */
     @JvmField
-    val routeNavigator: Lazy<b_2> = lazy { get<b_2>() }
+    val routeNavigator: Lazy<Navigator> = lazy { get<Navigator>() }
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()

@@ -38,9 +38,9 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
         Gc.m_2.d(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
         // Label, colours and click handling are applied only when it is shown.
-        view.setVisibility(((GeoMapLayoutData) fragment.getLayoutData()).e ? View.VISIBLE : View.GONE);
-        if (((GeoMapLayoutData) fragment.getLayoutData()).e) {
-            com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.c;
+        view.setVisibility(((GeoMapLayoutData) fragment.getLayoutData()).showMyLocation ? View.VISIBLE : View.GONE);
+        if (((GeoMapLayoutData) fragment.getLayoutData()).showMyLocation) {
+            com.allevan.interfacekit.color.ButtonColors colors = Ia.a_2.b.c;
             Fa.a_2 binding = fragment.requireBinding();
             // The accessibility label comes from a localized key, so it follows the app's
             // language.
@@ -49,13 +49,13 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             locationButton.setContentDescription(label);
             injection.KoinContainer container = injection.Di.koin();
             // Background, icon and shadow are each resolved by key from this colour set. A value
-            // from the companion's a() palette is passed alongside each key.
-            ArrayList backgroundKeys = colors.d("background");
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            // from the Default.colors() palette is passed alongside each key.
+            ArrayList backgroundKeys = colors.colorKeys("background");
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             locationButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             locationButton.setIconTint(iconColor);
-            P9.p_2.e(locationButton, m8.a_2.a(injection.Di.koin(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(locationButton, m8.a_2.a(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
             w8.j_2.a(locationButton, 1000, new ResultHandler(fragment, 0));

@@ -32,23 +32,23 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
     @Override
     public final Object u(Object result) {
         sc.r_2.b(result);
-        GeoMapLayoutData.Search search = ((GeoMapLayoutData) fragment.getLayoutData()).b;
+        GeoMapLayoutData.Search search = ((GeoMapLayoutData) fragment.getLayoutData()).search;
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {
-            com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.d;
+            com.allevan.interfacekit.color.ButtonColors colors = Ia.a_2.b.d;
             Fa.a_2 binding = fragment.requireBinding();
             // This reuses the event schedule's search label key rather than a maps-specific one.
             String label = B.y_2.D(fragment.requireContext(), "event.schedule.search_icon.accessibility_label");
             MaterialButton searchButton = binding.h;
             searchButton.setContentDescription(label);
             injection.KoinContainer container = injection.Di.koin();
-            ArrayList backgroundKeys = colors.d("background");
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            ArrayList backgroundKeys = colors.colorKeys("background");
+            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(injection.Di.koin(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            P9.p_2.e(searchButton, m8.a_2.a(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // The handler captures this non-null search, so a click always has a route to open.
             w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(fragment, search));
             // Shown only after the label, colours and click handler are in place.

@@ -21,8 +21,8 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
         // the handler is built.
         View it = (View)p1;
         GeoMapFragment fragment = this.fragment;
-        com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.routeNavigator.getValue(),
-                search.a, fragment);
+        com.allevan.interfacekit.navigation.route.Navigator.DefaultImpls.navigate((com.allevan.interfacekit.navigation.route.Navigator) fragment.routeNavigator.getValue(),
+                search.route, fragment);
         return sc.F_2.a;
     }
 
