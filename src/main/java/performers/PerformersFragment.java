@@ -32,7 +32,7 @@ public class PerformersFragment extends FilterableListFragment implements CardsA
     public static final int STABLE = 1;
 
     /** The route navigator, looked up when first read. */
-    public final Lazy<RouteNavigator> navigatorFlow = LazyKt.lazy(() -> KoinJavaComponent.get(RouteNavigator.class));
+    public final Lazy<RouteNavigator> navigator = LazyKt.lazy(() -> KoinJavaComponent.get(RouteNavigator.class));
 
     private CardsAdapter adapter;
     private final List<CardListItem> cards = new ArrayList<>();

@@ -182,7 +182,7 @@ public final class ActionCallback implements ValueCallback {
                     CardListItem.Card performerItem = (CardListItem.Card) arg;
                     int stable = PerformersFragment.STABLE;
                     PerformersFragment fragment = (PerformersFragment) target;
-                    RouteNavigator navigator = (RouteNavigator) fragment.navigatorFlow.getValue();
+                    RouteNavigator navigator = (RouteNavigator) fragment.navigator.getValue();
                     PerformersListLayoutData data = (PerformersListLayoutData) fragment.layoutData();
                     // The id is wrapped in double quotes: itemId 42 gives the route value "42"
                     // with the quotes included.
