@@ -11,9 +11,9 @@ public final class FragmentContainersBinding implements o2.a_2 {
     public final FragmentContainerView firstContainer;
     public final FragmentContainerView secondContainer;
 
-    public FragmentContainersBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
-        this.firstContainer = fragmentContainerView;
-        this.secondContainer = fragmentContainerView2;
+    public FragmentContainersBinding(FragmentContainerView firstContainer, FragmentContainerView secondContainer) {
+        this.firstContainer = firstContainer;
+        this.secondContainer = secondContainer;
     }
 
     /**
