@@ -50,7 +50,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
         }
 
         @java.lang.Override
-        public final b_2 descriptor() {
+        public final b_2 json() {
             return SerializableModelDefaults.c();
         }
 
@@ -134,7 +134,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
         }
 
         @java.lang.Override
-        public final b_2 descriptor() {
+        public final b_2 json() {
             return SerializableModelDefaults.c();
         }
 
