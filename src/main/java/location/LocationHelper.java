@@ -12,7 +12,7 @@ public class LocationHelper {
     }
 
     /** The location manager, got when first needed (LazyValueSupplier kind 6). */
-    public static Object computeLazyValue(LocationHelper helper) {
+    public static Object locationManager(LocationHelper helper) {
         return helper.context.getSystemService(LocationManager.class);
     }
 }

@@ -7,7 +7,7 @@ import screen.LayoutDataFragment;
 /** The project switcher; its layout data is a ProjectSwitchingLayoutData. */
 public class ProjectSwitcherScreen extends LayoutDataFragment {
     /** The screen's layout data as the switcher reads it (LazyValueSupplier kind 5). */
-    public static Object computeLazyValue(ProjectSwitcherScreen screen) {
+    public static Object switchingLayoutData(ProjectSwitcherScreen screen) {
         return (ProjectSwitchingLayoutData) screen.getLayoutData();
     }
 }

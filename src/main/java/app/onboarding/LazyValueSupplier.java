@@ -130,9 +130,9 @@ public final class LazyValueSupplier implements Function0 {
                 // runs.
                 return screen2.fragment.requireContext().getResources().getDisplayMetrics().widthPixels;
             case 5:
-                return ProjectSwitcherScreen.computeLazyValue((ProjectSwitcherScreen)receiver);
+                return ProjectSwitcherScreen.switchingLayoutData((ProjectSwitcherScreen)receiver);
             case 6:
-                return LocationHelper.computeLazyValue((LocationHelper)receiver);
+                return LocationHelper.locationManager((LocationHelper)receiver);
             default:
                 final ColorProvider provider = (ColorProvider)receiver;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
