@@ -2,9 +2,9 @@ package app.colors;
 
 import java.util.ArrayList;
 
-/** m8.a_2 under a readable name: the colour of the first key the palette has, else the fallback. */
+/** colors.ScreenColors under a readable name: the colour of the first key the palette has, else the fallback. */
 public final class ColorResolver {
     public static int resolve(Pb.a_2 container, ArrayList keys, int fallback) {
-        return m8.a_2.a(container, keys, fallback);
+        return colors.ScreenColors.resolve(container, keys, fallback);
     }
 }

@@ -45,14 +45,14 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()
-    private var binding: Fa.a_2? = null
+    private var binding: databinding.GeoMapFragmentBinding? = null
 
     /** The map, once ready. */
     var map: r3.a_2? = null
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        Fa.a_2.inflate(inflater, container).also { binding = it }.root
+        databinding.GeoMapFragmentBinding.inflate(inflater, container).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().addOnBackCallback(this, object : activity.OnBackCallback() {
@@ -88,12 +88,12 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
         }
 
     /** The filter bar's host: the screen's views. */
-    fun requireFilterHost(): Fa.a_2 = t0()
+    fun requireFilterHost(): databinding.GeoMapFragmentBinding = t0()
 
     fun getHostActivity(): HostActivity? = activity as? HostActivity
 
     /** The view binding. */
-    fun t0(): Fa.a_2 = binding!!
+    fun t0(): databinding.GeoMapFragmentBinding = binding!!
 
     /** The layout data. */
     fun w0(): Any? = layoutData

@@ -36,18 +36,18 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
         xc.a_2 coroutineSuspended = xc.a_2.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
         GeoMapFragment fragment = this.fragment;
-        View view = fragment.t0().e;
+        View view = fragment.t0().myLocationButton;
         Gc.m_2.d(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
         // Label, colours and click handling are applied only when it is shown.
         view.setVisibility(((GeoMapLayoutData) fragment.w0()).e ? View.VISIBLE : View.GONE);
         if (((GeoMapLayoutData) fragment.w0()).e) {
-            com.allevan.interfacekit.color.d_2 it = Ia.a_2.b.c;
-            Fa.a_2 binding = fragment.t0();
+            com.allevan.interfacekit.color.d_2 it = geomapui.MapButtonColors.INSTANCE.myLocationButton;
+            databinding.GeoMapFragmentBinding binding = fragment.t0();
             // The accessibility label comes from a localized key, so it follows the app's
             // language.
-            String string = B.y_2.D(fragment.I0(), "maps.geo_map.my_location.accessibility_label");
-            MaterialButton materialButton = binding.e;
+            String string = texts.LocalizedTexts.text(fragment.I0(), "maps.geo_map.my_location.accessibility_label");
+            MaterialButton materialButton = binding.myLocationButton;
             materialButton.setContentDescription(string);
             it.getClass();
             Pb.a_2 scope = B0.m_2.j();
@@ -55,14 +55,14 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             // from the companion's a() palette is passed alongside each key.
             ArrayList arrayList = it.d("background");
             com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            ColorStateList backgroundColor = ColorStateList.valueOf(colors.ScreenColors.resolve(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             materialButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(colors.ScreenColors.resolve(B0.m_2.j(), it.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             materialButton.setIconTint(iconColor);
-            P9.p_2.e(materialButton, m8.a_2.a(B0.m_2.j(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            views.ViewShadows.setShadowColor(materialButton, colors.ScreenColors.resolve(B0.m_2.j(), it.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
-            w8.j_2.a(materialButton, 1000, new ResultHandler(fragment, 0));
+            clicks.ClickExtensions.setDebouncedClickListener(materialButton, 1000, new ResultHandler(fragment, 0));
         }
         return sc.F_2.a;
     }

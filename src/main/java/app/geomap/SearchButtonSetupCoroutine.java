@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.allevan.maps.geomap.GeoMapLayoutData;
 
+import colors.ScreenColors;
+
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
@@ -39,23 +41,23 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {
-            com.allevan.interfacekit.color.d_2 colors = Ia.a_2.b.d;
-            Fa.a_2 binding = mapFragment.t0();
+            com.allevan.interfacekit.color.d_2 colors = geomapui.MapButtonColors.INSTANCE.searchButton;
+            databinding.GeoMapFragmentBinding binding = mapFragment.t0();
             // This reuses the event schedule's search label key rather than a maps-specific one.
-            String label = B.y_2.D(mapFragment.I0(), "event.schedule.search_icon.accessibility_label");
-            MaterialButton searchButton = binding.h;
+            String label = texts.LocalizedTexts.text(mapFragment.I0(), "event.schedule.search_icon.accessibility_label");
+            MaterialButton searchButton = binding.searchButton;
             searchButton.setContentDescription(label);
             colors.getClass();
             Pb.a_2 scope = B0.m_2.j();
             ArrayList arrayList = colors.d("background");
             com.allevan.interfacekit.color.d_2.Companion.getClass();
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
+            ColorStateList backgroundColor = ColorStateList.valueOf(ScreenColors.resolve(scope, arrayList, com.allevan.interfacekit.color.d_2.a_2.a().c.a));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
+            ColorStateList iconColor = ColorStateList.valueOf(ScreenColors.resolve(B0.m_2.j(), colors.d("icon"), com.allevan.interfacekit.color.d_2.a_2.a().b.a));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
+            views.ViewShadows.setShadowColor(searchButton, ScreenColors.resolve(B0.m_2.j(), colors.d("shadow"), com.allevan.interfacekit.color.d_2.a_2.a().e.b));
             // The handler captures this non-null search, so a click always has a route to open.
-            w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(mapFragment, search));
+            clicks.ClickExtensions.setDebouncedClickListener(searchButton, 1000, new SearchRouteClickHandler(mapFragment, search));
             // Shown only after the label, colours and click handler are in place.
             searchButton.setVisibility(View.VISIBLE);
         }

@@ -38,7 +38,7 @@ public final class MixedSupplier implements Function0 {
                 Pb.a_2 injector = B0.m_2.j();
                 ArrayList titleColors = colors.d("title");
                 com.allevan.interfacekit.color.d_2.Companion.getClass();
-                return m8.a_2.a(injector, titleColors, com.allevan.interfacekit.color.d_2.a_2.a().d.f);
+                return colors.ScreenColors.resolve(injector, titleColors, com.allevan.interfacekit.color.d_2.a_2.a().d.f);
         }
     }
 

@@ -107,7 +107,7 @@ class GeoMapFragmentTest {
     @Test
     fun myLocationButtonAsksForThePermissionThenCentresTheMapOncePerSecond() {
         val map = open()
-        val button = map.t0().e
+        val button = map.t0().myLocationButton
         assertTrue(button.isShown)
         assertEquals("My location", button.contentDescription)
         button.performClick()
@@ -124,7 +124,7 @@ class GeoMapFragmentTest {
 
     @Test
     fun searchButtonOpensItsRoute() {
-        val button = open().t0().h
+        val button = open().t0().searchButton
         assertEquals("Search", button.contentDescription)
         button.performClick()
         settle()
@@ -135,8 +135,8 @@ class GeoMapFragmentTest {
     fun withoutSearchEntryOrLocationBothButtonsAndTheFilterBarStayHidden() {
         val shipped = open().layoutData as GeoMapLayoutData
         val map = open(GeoMapLayoutData(shipped.geoJson, shipped.tracking, false, null, emptyList()))
-        assertEquals(View.GONE, map.t0().e.visibility)
-        assertEquals(View.GONE, map.t0().h.visibility)
+        assertEquals(View.GONE, map.t0().myLocationButton.visibility)
+        assertEquals(View.GONE, map.t0().searchButton.visibility)
         assertEquals(View.GONE, map.t0().filterBar.visibility)
         assertEquals(4, map.markerRegistry.pins.size)
     }

@@ -1,13 +1,13 @@
-package P9;
+package views;
 
 import android.os.Build;
 import android.view.View;
 
-/** View helpers (obfuscated name). */
-public final class p_2 {
+/** View shadow colours. */
+public final class ViewShadows {
     /** Sets the colour of the view's shadow. */
-    public static void e(View view, int color) {
-        if (Build.VERSION.SDK_INT >= 28) {
+    public static void setShadowColor(View view, int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.setOutlineAmbientShadowColor(color);
             view.setOutlineSpotShadowColor(color);
         }
