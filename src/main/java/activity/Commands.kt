@@ -5,7 +5,7 @@ import app.commands.CommandHandler
 import com.allevan.interfacekit.commands.CommandInfo
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import t9.CommandArguments
+import commands.CommandArguments
 
 /** Route.Execute: the container's command handler runs the command for the host, while the host lives. */
 object Commands {

@@ -19,8 +19,8 @@ import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
 import registrationmodel.RegistrationListener
 import registrationmodel.RegistrationViewModel
-import S6.PageId
-import S9.PageFragment
+import pages.PageId
+import pages.PageFragment
 
 /**
  * The registration page: the registration web site in a WebView, whose page posts its responses to the

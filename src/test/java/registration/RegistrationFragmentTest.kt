@@ -57,7 +57,7 @@ class RegistrationFragmentTest {
     fun withNoNextFeatureTheLinkedDeviceUpdatesThePageAndAMissingPageIdThrows() {
         val updated = mutableListOf<Pair<String, Boolean>>()
         val page = RegistrationFragment().withLayoutData(RegistrationLayoutData("https://example.org", "registration", page = OnboardingPageLayoutData("welcome"))) as RegistrationFragment
-        page.P = object : K1.j_2(), PageProvider.PageComponent {
+        page.hostComponent = object : K1.j_2(), PageProvider.PageComponent {
             override fun getNavigator() = throw UnsupportedOperationException()
             override fun onPageIdUpdated(str: String, z: Boolean) { updated += str to z }
         }

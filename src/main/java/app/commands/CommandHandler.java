@@ -4,7 +4,7 @@ import com.allevan.interfacekit.commands.CommandInfo;
 
 import ee.h_2;
 
-import t9.CommandArguments;
+import commands.CommandArguments;
 
 /**
  * bind links a command to a host, and execute runs it with arguments.

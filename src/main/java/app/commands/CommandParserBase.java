@@ -1,6 +1,6 @@
 package app.commands;
 
-import B6.SerializableEntity;
+import entity.SerializableEntity;
 
 import ee.h_2;
 import ee.l_2;

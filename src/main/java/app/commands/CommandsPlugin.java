@@ -1,12 +1,12 @@
 package app.commands;
 
-import Gb.CommandHandlerFactory;
+import commands.CommandHandlerFactory;
 
 import Gc.H_2;
 import Gc.I_2;
 import Gc.Intrinsics;
 
-import H7.CommandExecutorFactory;
+import commands.CommandExecutorFactory;
 
 import Qb.PluginModule;
 

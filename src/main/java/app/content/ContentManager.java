@@ -6,7 +6,7 @@ import ee.h_2;
 
 import java.util.Set;
 
-import z6.ContentComponent;
+import content.ContentComponent;
 
 public interface ContentManager {
     h_2<Content> getContentUpdated();

@@ -2,7 +2,7 @@ package app.content
 
 import android.content.Context
 import android.util.Log
-import cc.ContentPaths
+import content.ContentPaths
 import com.allevan.core.content.manager.ConcreteContentManager
 import com.allevan.core.content.manager.Content
 import com.allevan.core.recipe.CoreConfiguration

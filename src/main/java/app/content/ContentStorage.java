@@ -5,7 +5,7 @@ import com.allevan.core.content.manager.Content;
 import java.io.File;
 import java.util.Set;
 
-import z6.ContentComponent;
+import content.ContentComponent;
 
 /**
  * Every operation except release takes a continuation and may finish later rather than returning

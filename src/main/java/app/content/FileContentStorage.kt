@@ -1,13 +1,13 @@
 package app.content
 
-import cc.ContentPaths
+import content.ContentPaths
 import com.allevan.core.content.manager.Content
 import com.allevan.core.content.manager.State
 import com.allevan.core.content.manager.StateHistory
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.serialization.json.Json
-import z6.ContentComponent
+import content.ContentComponent
 
 private const val CONTENT_FILE = "content.json"
 private const val STATE_FILE = "state.json"

@@ -1,6 +1,6 @@
 package app.content
 
-import cc.ContentPaths
+import content.ContentPaths
 import com.allevan.core.content.manager.Content
 import ee.c0_2
 import ee.m0_2

@@ -4,7 +4,7 @@ import Gc.Intrinsics;
 
 import Yd.g_2;
 
-import cc.ContentPaths;
+import content.ContentPaths;
 
 import java.io.File;
 import java.util.ArrayList;

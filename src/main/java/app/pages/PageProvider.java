@@ -4,13 +4,13 @@ import Gc.Intrinsics;
 
 import K1.j_2;
 
-import S6.PageId;
+import pages.PageId;
 
-import S9.PageFragment;
+import pages.PageFragment;
 
 import java.util.NoSuchElementException;
 
-import p9.Navigator;
+import com.allevan.interfacekit.navigation.route.RouteNavigator;
 
 public interface PageProvider {
     PageId getPageId();
@@ -26,8 +26,8 @@ public interface PageProvider {
 
         public static PageComponent getPageComponent(PageFragment page) {
             Intrinsics.e(page, "$receiver");
-            j_2 component = page.P;
-            // Returns null when P is not a PageComponent, including when P is null.
+            j_2 component = page.hostComponent;
+            // Returns null when hostComponent is not a PageComponent, including when it is null.
             if (component instanceof PageComponent) {
                 return (PageComponent) component;
             }
@@ -36,7 +36,7 @@ public interface PageProvider {
     }
 
     public interface PageComponent {
-        Navigator getNavigator();
+        RouteNavigator getNavigator();
 
         void onPageIdUpdated(String str, boolean z);
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CommandsTest {
     @Serializable
-    data class Greeting(val text: String) : B6.SerializableEntity<Greeting> {
+    data class Greeting(val text: String) : entity.SerializableEntity<Greeting> {
         override fun entitySerializer(): KSerializer<Greeting> = serializer()
     }
 
@@ -30,7 +30,7 @@ class CommandsTest {
     class GreetingParser(kind: Int) : CommandParserBase(kind) {
         override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
         override fun createCommand(host: K1.h_2?) = l_2(false)
-        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: K1.h_2?): l_2<*> {
+        override fun createParameterizedCommand(params: entity.SerializableEntity<*>, host: K1.h_2?): l_2<*> {
             hostSeen = host
             return l_2((params as Greeting).text == "hi")
         }

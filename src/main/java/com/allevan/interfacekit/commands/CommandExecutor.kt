@@ -4,7 +4,7 @@ import Tb.Container
 import app.commands.CommandHandler
 import app.commands.CommandParser
 import ee.h_2
-import t9.CommandArguments
+import commands.CommandArguments
 
 /**
  * Runs commands: the [CommandParser] that the container holds under the command's key builds the

@@ -1,7 +1,7 @@
 package com.allevan.core.content.recipe
 
 /** A recipe is the content component that content consumers register with the manager. */
-typealias ContentRecipe = z6.ContentComponent
+typealias ContentRecipe = content.ContentComponent
 
 /** A recipe that goes back to its defaults when applied content has no data for it. */
 interface Resettable {

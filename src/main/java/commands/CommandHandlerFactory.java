@@ -1,4 +1,4 @@
-package H7;
+package commands;
 
 import Fc.p_2;
 
@@ -7,11 +7,11 @@ import Tb.Container;
 import com.allevan.interfacekit.commands.CommandExecutor;
 
 // DI definition; p1 is the container, p2 the lookup parameters.
-public final class CommandExecutorFactory implements p_2 {
-    public CommandExecutorFactory(int kind) {
+public final class CommandHandlerFactory implements p_2 {
+    public CommandHandlerFactory(int kind) {
     }
 
-    // Kind 10, the one CommandsPlugin registers, builds the command executor.
+    // Kind 8, the one CommandsPlugin registers, builds the command handler: the executor.
     @Override
     public final Object p(Object p1, Object p2) {
         return new CommandExecutor((Container) p1);

@@ -1,4 +1,4 @@
-package S6;
+package pages;
 
 /** The id of a page, as a page provider names it. */
 public final class PageId {

@@ -1,4 +1,4 @@
-package t9;
+package commands;
 
 /** Arguments a command is executed with, beside its own params. */
 public final class CommandArguments {

@@ -1,4 +1,4 @@
-package cc
+package content
 
 import java.io.File
 

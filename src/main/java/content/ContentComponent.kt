@@ -1,4 +1,4 @@
-package z6
+package content
 
 import com.allevan.core.content.recipe.ContentRecipeKey
 
