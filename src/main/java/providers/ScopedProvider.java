@@ -1,32 +1,32 @@
-package pc;
+package providers;
 
 /** A provider that caches the value returned from a delegate provider. */
-public final class a_2<T> implements rc.a_2<T> {
+public final class ScopedProvider<T> implements rc.a_2<T> {
   // Marks that no value has been computed yet.
-  public static final Object w = new Object();
-  public volatile rc.a_2<T> u;
-  public volatile Object v = w;
+  public static final Object UNINITIALIZED = new Object();
+  public volatile rc.a_2<T> provider;
+  public volatile Object instance = UNINITIALIZED;
 
   @Override
   public final T get() {
     // Double-checked read. Both fields are volatile so the unlocked read sees a fully stored
     // value.
-    Object local = v;
-    if (local == w) {
+    Object local = instance;
+    if (local == UNINITIALIZED) {
       synchronized (this) {
-        local = v;
-        if (local == w) {
+        local = instance;
+        if (local == UNINITIALIZED) {
           // The delegate may re-enter on this thread, because the lock is reentrant. A value
           // stored by that inner call must be the same instance.
-          local = u.get();
-          Object current = v;
-          if (current != w && current != local) {
+          local = provider.get();
+          Object current = instance;
+          if (current != UNINITIALIZED && current != local) {
             throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
                 + current + " & " + local + ". This is likely due to a circular dependency.");
           }
-          v = local;
+          instance = local;
           // The delegate is dropped once cached and is never read again.
-          u = null;
+          provider = null;
         }
       }
     }

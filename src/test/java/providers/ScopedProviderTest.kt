@@ -1,4 +1,4 @@
-package pc
+package providers
 
 import org.junit.Assert.*
 import org.junit.Test
@@ -7,11 +7,11 @@ class ScopedProviderTest {
     @Test
     fun delegateRunsOnceAndItsValueIsCached() {
         var calls = 0
-        val provider = a_2<String>()
-        provider.u = rc.a_2 { calls++; "value" }
+        val provider = ScopedProvider<String>()
+        provider.provider = rc.a_2 { calls++; "value" }
         assertEquals("value", provider.get())
         assertEquals("value", provider.get())
         assertEquals(1, calls)
-        assertNull(provider.u)
+        assertNull(provider.provider)
     }
 }
