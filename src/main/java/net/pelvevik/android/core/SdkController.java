@@ -72,7 +72,7 @@ public final class SdkController {
         Context app = context.getApplicationContext();
         if (current != null && current.context == app) { return current; }
         current = new SdkController(app);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             app.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     ChannelNames.channel(""), app.getApplicationInfo().loadLabel(app.getPackageManager()),
                     NotificationManager.IMPORTANCE_LOW));
@@ -114,7 +114,7 @@ public final class SdkController {
         connected = true;
         sessionStart = clock.now();
         Intent service = new Intent(context, PelveVikService.class);
-        if (Build.VERSION.SDK_INT >= 26) { context.startForegroundService(service); } else { context.startService(service); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { context.startForegroundService(service); } else { context.startService(service); }
     }
 
     public synchronized void disconnect() {
