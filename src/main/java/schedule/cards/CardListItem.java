@@ -51,7 +51,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final b_2 descriptor() {
-            return SerializableModelDefaults.c();
+            return SerializableModelDefaults.descriptor();
         }
 
         /**
@@ -91,22 +91,18 @@ public interface CardListItem extends SerializableModel<CardListItem> {
         @java.lang.Override
         public final int hashCode() {
             // Each later field adds its hash (0 when null) and the sum is multiplied by 31. If
-            // subtitle, photo, order and isFavorite are all null, the result is iC * 29791,
+            // subtitle, photo, order and isFavorite are all null, the result is nameHash * 29791,
             // wrapping on int overflow.
-            int iC = HashCombiner.combine(this.name, this.itemId.hashCode() * 31, 31);
-            String string = this.subtitle;
-            int iHashCode = (iC + (string != null ? string.hashCode() : 0)) * 31;
-            String string2 = this.photo;
-            int iHashCode2 = (iHashCode + (string2 != null ? string2.hashCode() : 0)) * 31;
-            Integer num = this.order;
-            int iHashCode3 = (iHashCode2 + (num != null ? num.hashCode() : 0)) * 31;
-            Boolean bool = this.isFavorite;
-            return iHashCode3 + (bool != null ? bool.hashCode() : 0);
+            int nameHash = HashCombiner.combine(this.name, this.itemId.hashCode() * 31, 31);
+            int subtitleHash = (nameHash + (this.subtitle != null ? this.subtitle.hashCode() : 0)) * 31;
+            int photoHash = (subtitleHash + (this.photo != null ? this.photo.hashCode() : 0)) * 31;
+            int orderHash = (photoHash + (this.order != null ? this.order.hashCode() : 0)) * 31;
+            return orderHash + (this.isFavorite != null ? this.isFavorite.hashCode() : 0);
         }
 
         @java.lang.Override
         public final String encode() {
-            return SerializableModelDefaults.b(this);
+            return SerializableModelDefaults.encode(this);
         }
 
         @java.lang.Override
@@ -135,7 +131,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final b_2 descriptor() {
-            return SerializableModelDefaults.c();
+            return SerializableModelDefaults.descriptor();
         }
 
         @java.lang.Override
@@ -164,7 +160,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final String encode() {
-            return SerializableModelDefaults.b(this);
+            return SerializableModelDefaults.encode(this);
         }
 
         @java.lang.Override

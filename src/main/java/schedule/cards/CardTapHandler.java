@@ -30,10 +30,9 @@ public final class CardTapHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final int which = kind;
         // The tapped view is null-checked but never used. Only the bound data reaches onItemClick.
         final View it = (View) o;
-        if (which == 0) {
+        if (kind == 0) {
             final CardsAdapter adapter = (CardsAdapter) owner;
             final CardListItem.Card data = (CardListItem.Card) this.data;
             Intrinsics.e(adapter, "this$0");

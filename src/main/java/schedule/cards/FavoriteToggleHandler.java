@@ -41,9 +41,8 @@ public final class FavoriteToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final int which = kind;
         final View it = (View) o;
-        if (which == 0) {
+        if (kind == 0) {
             final CardsAdapter.Holder holder = (CardsAdapter.Holder) owner;
             final CardListItem.Card data = (CardListItem.Card) this.data;
             Intrinsics.e(holder, "this$0");

@@ -6,11 +6,11 @@ import models.SerializableModel;
 
 /** What a SerializableModel gives unless it says otherwise: the app's Json, and its encoding with it. */
 public final class SerializableModelDefaults {
-    public static String b(SerializableModel model) {
+    public static String encode(SerializableModel model) {
         return Json.Default.encodeToString(model.serializer(), model);
     }
 
-    public static re.b_2 c() {
+    public static re.b_2 descriptor() {
         return new re.b_2(Json.Default);
     }
 }

@@ -27,24 +27,23 @@ public final class ItemClickHandler implements Function1 {
      * The argument order is kind, owner, data. This differs from ViewClickHandler and
      * MultiClickHandler, which take owner first.
      */
-    public ItemClickHandler(int i, Object item, Object item2) {
-        this.kind = i;
-        this.owner = item;
-        this.data = item2;
+    public ItemClickHandler(int kind, Object owner, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        int i = kind;
         final View view = (View) p0;
-        if (i == 0) {
+        if (kind == 0) {
             Function1 onTap = (Function1) owner;
             ScheduleRow.Item item = (ScheduleRow.Item) data;
             Intrinsics.e(onTap, "$onTap");
             Intrinsics.e(item, "$item");
             Intrinsics.e(view, "it");
             onTap.invoke(item.id);
-        } else if (i == 1) {
+        } else if (kind == 1) {
             Function1 onAddRemoveMyScheduleItemClicked = (Function1) owner;
             Intrinsics.e(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
             TimelineAdapter.Item item2 = (TimelineAdapter.Item) data;

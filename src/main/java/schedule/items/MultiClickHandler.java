@@ -37,27 +37,24 @@ import com.allevan.event.scheduleItem.viewmodel.SelectedView;
 import tc.x;
 
 /**
- * The constructor takes owner first, then kind. Cases 0 and default read the owner through target,
- * and the rest cast owner directly.
+ * The constructor takes owner first, then kind.
  */
 public final class MultiClickHandler implements Function1 {
     public final Object owner;
     public final int kind;
 
-    public MultiClickHandler(Object obj,int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MultiClickHandler(Object owner,int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        final Object target = owner;
-        final Object arg = p0;
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 // Unlike the other cases, this returns whatever onItemSelected returns rather than
                 // Unit.
-                return ScheduleFragment.onItemSelected((ScheduleFragment) target, (String) arg);
+                return ScheduleFragment.onItemSelected((ScheduleFragment) owner, (String) arg);
             case 1:
                 final View view = (View) arg;
                 final View.OnClickListener onClick = (View.OnClickListener) owner;
@@ -106,7 +103,7 @@ public final class MultiClickHandler implements Function1 {
                 builder.b = list;
                 return Unit.a;
             default:
-                final ImageAdapter.Holder holder = (ImageAdapter.Holder) target;
+                final ImageAdapter.Holder holder = (ImageAdapter.Holder) owner;
                 final ImageResult it3 = (ImageResult) arg;
                 Intrinsics.e(holder, "this$0");
                 Intrinsics.e(it3, "it");

@@ -65,7 +65,7 @@ public class ScheduleFragment extends LayoutDataFragment {
     public static final PropertyRef<Object>[] PROPERTIES = new PropertyRef[0];
 
     /** The list's adapter. */
-    public ScheduleAdapter inboxAdapter;
+    public ScheduleAdapter listAdapter;
 
     /** Where the timeline's My Schedule taps go: a favourite is removed from My Schedule, any other item added (ActionCallback kind 4). */
     public Function1 scheduleEvents = new ActionCallback(this, 4);
@@ -142,8 +142,8 @@ public class ScheduleFragment extends LayoutDataFragment {
                 binding.filters.addView(button);
             }
         }
-        inboxAdapter = new ScheduleAdapter(this);
-        binding.list.setAdapter(inboxAdapter);
+        listAdapter = new ScheduleAdapter(this);
+        binding.list.setAdapter(listAdapter);
         timelineAdapter = new TimelineAdapter(item -> scheduleEvents.invoke(tapped((TimelineAdapter.Item) item)));
         binding.timelineList.setAdapter(timelineAdapter);
         layoutState = new LayoutState(this, Collections.singletonMap(data().getFilteredItemSources().getId(), data().getItems()));
@@ -175,8 +175,8 @@ public class ScheduleFragment extends LayoutDataFragment {
             }
             boolean contentChanged = !ids.equals(shownIds);
             shownIds = ids;
-            inboxAdapter.setMyScheduleIds(list.myScheduleIds);
-            inboxAdapter.submitList(list.rows, new ApplyIfChangedRunnable(contentChanged, new ValueSupplier(this, 3)));
+            listAdapter.setMyScheduleIds(list.myScheduleIds);
+            listAdapter.submitList(list.rows, new ApplyIfChangedRunnable(contentChanged, new ValueSupplier(this, 3)));
         }
         if (state.getTimeline() != null) {
             timelineAdapter.submit(state.getTimeline().items);

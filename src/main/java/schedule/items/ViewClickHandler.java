@@ -34,28 +34,27 @@ public final class ViewClickHandler implements Function1 {
     public final int kind;
     public final Object owner;
 
-    public ViewClickHandler(Object item, int i) {
-        this.kind = i;
-        this.owner = item;
+    public ViewClickHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        int i = kind;
-        if (i == 0) {
-            int postion = ((Integer) p0).intValue();
+        if (kind == 0) {
+            int position = ((Integer) p0).intValue();
             ScheduleFragment fragment = (ScheduleFragment) owner;
             Intrinsics.e(fragment, "this$0");
-            t_2 adapter = fragment.inboxAdapter;
+            t_2 adapter = fragment.listAdapter;
             if (adapter != null) {
                 // Returns true only when the row at this position is a ScheduleRow.Header.
-                return adapter.l(postion) instanceof ScheduleRow.Header ? true : false;
+                return adapter.l(position) instanceof ScheduleRow.Header;
             } else {
-                // If inboxAdapter is still null, this branch throws instead of returning false.
-                Intrinsics.h("inboxAdapter");
+                // If listAdapter is still null, this branch throws instead of returning false.
+                Intrinsics.h("listAdapter");
                 throw null;
             }
-        } else if (i == 1) {
+        } else if (kind == 1) {
             // Only messages whose id is not in the owner set pass
             InboxEntry.Message message = null;
             InboxEntry entry = (InboxEntry) p0;
@@ -64,19 +63,19 @@ public final class ViewClickHandler implements Function1 {
             }
             // Entries that are not messages always yield false.
             return message != null ? !((Set) owner).contains(message.id) : false;
-        } else if (i == 2) {
+        } else if (kind == 2) {
             View view = (View) p0;
             Function0 onClick = (Function0) owner;
             Intrinsics.e(onClick, "$onClick");
             Intrinsics.e(view, "it");
             onClick.invoke();
-        } else if (i == 3) {
+        } else if (kind == 3) {
             boolean selected = ((Boolean) p0).booleanValue();
             ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
             Intrinsics.e(viewModel, "this$0");
             // True selects MySchedule and false selects FullSchedule.
             viewModel.store.dispatch(new ScheduleAction$User$ScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
-        } else if (i == 4) {
+        } else if (kind == 4) {
             View view = (View) p0;
             final Dialog badgeDetailDialog = (BottomSheetDialog) owner;
             Intrinsics.e(badgeDetailDialog, "$badgeDetailDialog");
