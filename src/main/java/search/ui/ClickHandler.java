@@ -31,8 +31,6 @@ public final class ClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        Object payload = this.payload;
-        Object owner = this.owner;
         View it = (View) param;
         switch (this.kind) {
             case 0: {
@@ -47,13 +45,13 @@ public final class ClickHandler implements Function1 {
                 adapter.onDateClick.invoke(nextDateItem.date);
                 return Unit.INSTANCE;
             }
-            // Every kind other than 0 and 1 ends up here. The button is hidden (8 is GONE) once it
-            // has expanded the screen.
+            // Every kind other than 0 and 1 ends up here. The button is hidden once it has
+            // expanded the screen.
             default: {
                 ExpandableScreen screen = (ExpandableScreen) owner;
                 View button = (MaterialButton) payload;
                 screen.expand();
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }

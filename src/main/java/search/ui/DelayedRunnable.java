@@ -20,18 +20,16 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object owner = this.owner;
         switch (this.kind) {
             case 0: {
                 View editText = (TextInputEditText) owner;
-                // Focus is requested first so that the soft keyboard attaches to this field. 1 is
-                // SHOW_IMPLICIT.
+                // Focus is requested first so that the soft keyboard attaches to this field.
                 editText.requestFocus();
                 Context context = editText.getContext();
                 InputMethodManager manager = null;
                 Object systemService;
                 if (context != null) {
-                    systemService = context.getSystemService("input_method");
+                    systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 } else {
                     systemService = null;
                 }
@@ -41,7 +39,7 @@ public final class DelayedRunnable implements Runnable {
                 // If there is no context or no input method service, the keyboard is simply not
                 // shown.
                 if (manager != null) {
-                    manager.showSoftInput(editText, 1);
+                    manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 }
 
                 return;

@@ -1,6 +1,7 @@
 package search.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -12,10 +13,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView view, final int actionId, KeyEvent event) {
-        SearchFragment fragment = this.owner;
-        // 3 is the IME search action.
-        if (actionId == 3) {
-            fragment.search();
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            owner.search();
         }
 
         // Returns true for every action, not only search, so no editor action reaches the default

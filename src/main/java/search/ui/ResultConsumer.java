@@ -22,7 +22,6 @@ public final class ResultConsumer implements Function1 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object param) {
-        Object owner = this.owner;
         switch (this.kind) {
             case 0: {
                 SearchEntry.ViewData data = (SearchEntry.ViewData) param;

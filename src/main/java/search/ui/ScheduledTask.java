@@ -18,7 +18,6 @@ public final class ScheduledTask implements Runnable {
 
     @Override
     public final void run() {
-        Object owner = this.owner;
         switch (this.kind) {
             case 0:
                 ((SearchFragment) owner).getBinding().results.i0(0);
@@ -44,7 +43,7 @@ public final class ScheduledTask implements Runnable {
                 // Alpha is reset before the view is hidden, so it is fully opaque the next time it
                 // is shown.
                 view.setAlpha(1.0F);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package search.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class SearchEntryAdapter extends ListAdapter {
     public static final class Companion {}
 
     public final class SubtitleViewHolder extends EntryViewHolder.TypedEntryViewHolder<SearchEntry.ViewData.TitleSubtitle> {
-        public final SearchItemBinding binding2;
+        public final SearchItemBinding itemBinding;
 
         /**
          * Colours, text styles and stroke visibility are applied once, when the holder is created,
@@ -133,11 +134,11 @@ public final class SearchEntryAdapter extends ListAdapter {
          */
         public SubtitleViewHolder(SearchItemBinding binding) {
             super(binding);
-            this.binding2 = binding;
+            this.itemBinding = binding;
             Colors.SearchColors.EntryColors theme = Colors.search.entry;
             // The base colour is opaque white, but the tint list from the theme's background
             // replaces it.
-            ColorDrawable background = new ColorDrawable(-1);
+            ColorDrawable background = new ColorDrawable(Color.WHITE);
             background.setTintList(theme.background.toColorStateList());
             binding.rootView.setBackground(background);
             Palette palette = Environment.palette();
@@ -159,14 +160,14 @@ public final class SearchEntryAdapter extends ListAdapter {
             int strokeColor = ColorResolver.resolve(Environment.palette(), stroke.colorKeys("stroke"), ColorSet.Companion.defaults().border.tertiary);
             MaterialCardView card = binding.searchItemCard;
             card.setStrokeColor(strokeColor);
-            // 0 is VISIBLE and 8 is GONE, so with showStroke false the card takes no space at all.
-            card.setVisibility(showStroke ? 0 : 8);
+            // With showStroke false the card is GONE and takes no space at all.
+            card.setVisibility(showStroke ? View.VISIBLE : View.GONE);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         protected void invoke(SearchEntry.ViewData.TitleSubtitle data) {
-            SearchItemBinding binding = this.binding2;
+            SearchItemBinding binding = this.itemBinding;
             FrameLayout root = binding.rootView;
             // A new click handler is attached on every bind. A recycled holder therefore always
             // reports the entry it currently shows, never the one it showed before.

@@ -52,7 +52,6 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object owner = this.owner;
         switch (this.kind) {
             case 0: {
                 LayoutDataFragment fragment = (SearchFragment) owner;

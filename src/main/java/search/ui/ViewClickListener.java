@@ -19,7 +19,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        Object owner = this.owner;
         switch (this.kind) {
             case 0: {
                 Fragment fragment = (SearchFragment) owner;
