@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The result of source.loadItems passes through unchanged, null included.
  */
 suspend fun ListReducer<Any>.fetchItems(): Any? {
-    val items = source.loadItems()
-    return items
+    return source.loadItems()
 }
 
 /** LayoutSupplier kind 4's block, run on the view model's context: the items its reducer fetches. */
