@@ -58,7 +58,7 @@ class RegistrationFragmentTest {
     fun withNoNextFeatureTheLinkedDeviceUpdatesThePageAndAMissingPageIdThrows() {
         val updated = mutableListOf<Pair<String, Boolean>>()
         val page = RegistrationFragment().withLayoutData(RegistrationLayoutData("https://example.org", "registration", page = OnboardingPageLayoutData("welcome"))) as RegistrationFragment
-        page.P = object : Fragment(), PageProvider.PageComponent {
+        page.hostComponent = object : Fragment(), PageProvider.PageComponent {
             override fun getNavigator() = throw UnsupportedOperationException()
             override fun onPageIdUpdated(pageId: String, z: Boolean) { updated += pageId to z }
         }

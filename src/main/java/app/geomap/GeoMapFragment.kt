@@ -43,14 +43,14 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()
-    private var binding: Fa.a_2? = null
+    private var binding: databinding.GeoMapFragmentBinding? = null
 
     /** The map, once ready. */
     var map: com.google.android.gms.maps.GoogleMap? = null
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        Fa.a_2.inflate(inflater, container).also { binding = it }.root
+        databinding.GeoMapFragmentBinding.inflate(inflater, container).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback() {
@@ -86,12 +86,12 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
         }
 
     /** The filter bar's host: the screen's views. */
-    fun requireFilterHost(): Fa.a_2 = requireBinding()
+    fun requireFilterHost(): databinding.GeoMapFragmentBinding = requireBinding()
 
     fun getHostActivity(): HostActivity? = activity as? HostActivity
 
     /** The view binding. */
-    fun requireBinding(): Fa.a_2 = binding!!
+    fun requireBinding(): databinding.GeoMapFragmentBinding = binding!!
 
     /** The view's lifecycle owner: the screen itself. */
     val viewLifecycleOwner: LifecycleOwner

@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.allevan.maps.geomap.GeoMapLayoutData;
 
+import app.colors.ColorResolver;
+
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupMyCurrentLocationButton
@@ -34,31 +36,31 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
     @Override
     public final Object u(Object result) {
         sc.r_2.b(result);
-        View view = fragment.requireBinding().e;
+        View view = fragment.requireBinding().myLocationButton;
         Gc.m_2.d(view, "myCurrentLocationButton");
-        // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
+        // Visibility is set both ways from the layout flag, so the button is GONE when showMyLocation is false.
         // Label, colours and click handling are applied only when it is shown.
         view.setVisibility(((GeoMapLayoutData) fragment.getLayoutData()).showMyLocation ? View.VISIBLE : View.GONE);
         if (((GeoMapLayoutData) fragment.getLayoutData()).showMyLocation) {
-            com.allevan.interfacekit.color.ButtonColors colors = Ia.a_2.b.c;
-            Fa.a_2 binding = fragment.requireBinding();
+            com.allevan.interfacekit.color.ButtonColors colors = geomapui.MapButtonColors.INSTANCE.myLocationButton;
+            databinding.GeoMapFragmentBinding binding = fragment.requireBinding();
             // The accessibility label comes from a localized key, so it follows the app's
             // language.
-            String label = B.y_2.D(fragment.requireContext(), "maps.geo_map.my_location.accessibility_label");
-            MaterialButton locationButton = binding.e;
+            String label = app.localization.Localization.localized(fragment.requireContext(), "maps.geo_map.my_location.accessibility_label");
+            MaterialButton locationButton = binding.myLocationButton;
             locationButton.setContentDescription(label);
             injection.KoinContainer container = injection.Di.koin();
             // Background, icon and shadow are each resolved by key from this colour set. A value
             // from the Default.colors() palette is passed alongside each key.
             ArrayList backgroundKeys = colors.colorKeys("background");
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
+            ColorStateList backgroundColor = ColorStateList.valueOf(ColorResolver.resolve(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             locationButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
+            ColorStateList iconColor = ColorStateList.valueOf(ColorResolver.resolve(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             locationButton.setIconTint(iconColor);
-            P9.p_2.e(locationButton, m8.a_2.a(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
+            views.ViewShadows.setShadowColor(locationButton, ColorResolver.resolve(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // Kind 0 of ResultHandler is the current-location click branch. Passing another kind
             // would route clicks to the completion branch and fail its cast.
-            w8.j_2.a(locationButton, 1000, new ResultHandler(fragment, 0));
+            clicks.ClickExtensions.setDebouncedClickListener(locationButton, 1000, new ResultHandler(fragment, 0));
         }
         return sc.F_2.a;
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.allevan.maps.geomap.GeoMapLayoutData;
 
+import app.colors.ColorResolver;
+
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
@@ -36,21 +38,21 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
         if (search != null) {
-            com.allevan.interfacekit.color.ButtonColors colors = Ia.a_2.b.d;
-            Fa.a_2 binding = fragment.requireBinding();
+            com.allevan.interfacekit.color.ButtonColors colors = geomapui.MapButtonColors.INSTANCE.searchButton;
+            databinding.GeoMapFragmentBinding binding = fragment.requireBinding();
             // This reuses the event schedule's search label key rather than a maps-specific one.
-            String label = B.y_2.D(fragment.requireContext(), "event.schedule.search_icon.accessibility_label");
-            MaterialButton searchButton = binding.h;
+            String label = app.localization.Localization.localized(fragment.requireContext(), "event.schedule.search_icon.accessibility_label");
+            MaterialButton searchButton = binding.searchButton;
             searchButton.setContentDescription(label);
             injection.KoinContainer container = injection.Di.koin();
             ArrayList backgroundKeys = colors.colorKeys("background");
-            ColorStateList backgroundColor = ColorStateList.valueOf(m8.a_2.a(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
+            ColorStateList backgroundColor = ColorStateList.valueOf(ColorResolver.resolve(container, backgroundKeys, com.allevan.interfacekit.color.ButtonColors.Default.colors().background.primary));
             searchButton.setBackgroundTintList(backgroundColor);
-            ColorStateList iconColor = ColorStateList.valueOf(m8.a_2.a(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
+            ColorStateList iconColor = ColorStateList.valueOf(ColorResolver.resolve(injection.Di.koin(), colors.colorKeys("icon"), com.allevan.interfacekit.color.ButtonColors.Default.colors().icon.primary));
             searchButton.setIconTint(iconColor);
-            P9.p_2.e(searchButton, m8.a_2.a(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
+            views.ViewShadows.setShadowColor(searchButton, ColorResolver.resolve(injection.Di.koin(), colors.colorKeys("shadow"), com.allevan.interfacekit.color.ButtonColors.Default.colors().shadow.secondary));
             // The handler captures this non-null search, so a click always has a route to open.
-            w8.j_2.a(searchButton, 1000, new SearchRouteClickHandler(fragment, search));
+            clicks.ClickExtensions.setDebouncedClickListener(searchButton, 1000, new SearchRouteClickHandler(fragment, search));
             // Shown only after the label, colours and click handler are in place.
             searchButton.setVisibility(View.VISIBLE);
         }

@@ -2,9 +2,11 @@ package app.localization;
 
 import android.content.Context;
 
-/** Localised texts by key: B.y_2.D under a readable name. */
+/** Localised texts by key. */
 public final class Localization {
+    /** The text of the key: the string resource named by the key with '_' for '.'; the key when there is none. */
     public static String localized(Context context, String key) {
-        return B.y_2.D(context, key);
+        int id = context.getResources().getIdentifier(key.replace('.', '_'), "string", context.getPackageName());
+        return id == 0 ? key : context.getString(id);
     }
 }

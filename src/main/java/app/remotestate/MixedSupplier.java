@@ -38,7 +38,7 @@ public final class MixedSupplier implements Function0 {
                 injection.KoinContainer injector = injection.Di.koin();
                 ArrayList titleColors = colors.colorKeys("title");
                 com.allevan.interfacekit.color.ButtonColors.Companion.getClass();
-                return m8.a_2.a(injector, titleColors, com.allevan.interfacekit.color.ButtonColors.Default.colors().d.f);
+                return app.colors.ColorResolver.resolve(injector, titleColors, com.allevan.interfacekit.color.ButtonColors.Default.colors().d.f);
         }
     }
 

@@ -107,7 +107,7 @@ class GeoMapFragmentTest {
     @Test
     fun myLocationButtonAsksForThePermissionThenCentresTheMapOncePerSecond() {
         val map = open()
-        val button = map.requireBinding().e
+        val button = map.requireBinding().myLocationButton
         assertTrue(button.isShown)
         assertEquals("My location", button.contentDescription)
         button.performClick()
@@ -124,7 +124,7 @@ class GeoMapFragmentTest {
 
     @Test
     fun searchButtonOpensItsRoute() {
-        val button = open().requireBinding().h
+        val button = open().requireBinding().searchButton
         assertEquals("Search", button.contentDescription)
         button.performClick()
         settle()
@@ -135,8 +135,8 @@ class GeoMapFragmentTest {
     fun withoutSearchEntryOrLocationBothButtonsAndTheFilterBarStayHidden() {
         val shipped = open().layoutData as GeoMapLayoutData
         val map = open(GeoMapLayoutData(shipped.geoJson, shipped.tracking, false, null, emptyList()))
-        assertEquals(View.GONE, map.requireBinding().e.visibility)
-        assertEquals(View.GONE, map.requireBinding().h.visibility)
+        assertEquals(View.GONE, map.requireBinding().myLocationButton.visibility)
+        assertEquals(View.GONE, map.requireBinding().searchButton.visibility)
         assertEquals(View.GONE, map.requireBinding().filterBar.visibility)
         assertEquals(4, map.markerRegistry.pins.size)
     }

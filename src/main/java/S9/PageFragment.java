@@ -1,8 +1,0 @@
-package S9;
-
-import layout.LayoutFragment;
-
-/** A screen that can be shown as one page of another: P is the component showing it (null when shown alone). */
-public class PageFragment extends LayoutFragment {
-    public androidx.fragment.app.Fragment P;
-}
