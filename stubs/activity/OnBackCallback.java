@@ -3,11 +3,11 @@ package activity;
 
 import functions.Supplier;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 public abstract class OnBackCallback {
     public boolean enabled = true;
-    public Supplier<MapPin> handler;
+    public Supplier<Unit> handler;
 
     public abstract void handleOnBackPressed();
 }

@@ -16,7 +16,7 @@ import me.h_2;
 
 import q2.L_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 import z0.SemanticsPropertyKey;
 import z0.s_2;
@@ -41,7 +41,7 @@ public final class OnboardingFunction implements l_2 {
                 // unit.
                 y_2 receiver = (y_2) obj;
                 SemanticsPropertyKey key = s_2.n;
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 receiver.e(key, unit);
                 return unit;
             default:
@@ -51,7 +51,7 @@ public final class OnboardingFunction implements l_2 {
                 // and no parameters.
                 Container container = B0.m_2.j();
                 Object[] params = new Object[0];
-                F_2 qualifier = F_2.a;
+                Unit qualifier = Unit.INSTANCE;
                 Nc.c_2 kClass = H_2.a.b(re.b_2.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
                 re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));

@@ -10,7 +10,7 @@ import di.Container;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 resolves j_2 and any other kind resolves ScheduleRepository, both with the stored
@@ -22,7 +22,7 @@ public final class ServiceResolver implements Fc.a_2 {
     public final Object qualifier;
     public final Object[] parameters;
 
-    public ServiceResolver(Pb.a_2 container, F_2 qualifier, Object[] parameters, int kind) {
+    public ServiceResolver(Pb.a_2 container, Unit qualifier, Object[] parameters, int kind) {
         this.kind = kind;
         this.container = container;
         this.qualifier = qualifier;

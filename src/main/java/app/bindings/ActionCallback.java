@@ -92,7 +92,7 @@ import serialization.SerializationError;
 
 import sources.RemoteSource;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 import stdlib.Pair;
 
 import storage.Stores;
@@ -135,7 +135,7 @@ public final class ActionCallback implements ValueCallback {
                         FilterState.Item.Choice.Selected selected = FilterState.Item.Choice.Selected.INSTANCE;
                         controller.select(new FilterState.Item(filterId, selected));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -144,7 +144,7 @@ public final class ActionCallback implements ValueCallback {
                     Throwable cause = (Throwable) arg;
                     JobHolder holder = (JobHolder) target;
                     holder.pendingJob = null;
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -161,7 +161,7 @@ public final class ActionCallback implements ValueCallback {
                             // The callback is disabled before the handler runs and the press is
                             // forwarded, so the forwarded press does not come back here.
                             callback.enabled = false;
-                            Supplier<MapPin> handler = callback.handler;
+                            Supplier<Unit> handler = callback.handler;
                             if (handler != null) {
                                 handler.get();
                             }
@@ -175,7 +175,7 @@ public final class ActionCallback implements ValueCallback {
                     } else {
                         behavior.setState(4);
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -189,7 +189,7 @@ public final class ActionCallback implements ValueCallback {
                     String quotedId = StringBuilderHelper.build(new StringBuilder("\""), performerItem.itemId, "\"");
                     Map map = Maps.mapOf(new Pair<>("performerId", quotedId));
                     navigator.navigate(data.detailRoute, fragment, map);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -209,7 +209,7 @@ public final class ActionCallback implements ValueCallback {
                     } else {
                         store.dispatch(new ScheduleAction$User$TappedAddToMySchedule(id, name, start));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -227,7 +227,7 @@ public final class ActionCallback implements ValueCallback {
                     MainActionCardDataActionButton skipButton = ((MainActionCardLayoutData) fragment.layoutData()).skipButton;
                     // With no skip button, handleAction receives null.
                     fragment.handleAction(skipButton != null ? skipButton.action : null);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -245,13 +245,13 @@ public final class ActionCallback implements ValueCallback {
                             // On "attendeeAuthenticated" the data is decoded and saved, the event
                             // is tracked, the state is pushed remotely, and the listener is told.
                             if (hashCode != 1810109845 || !type.equals("attendeeAuthenticated")) {
-                                return MapPin.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             RegistrationFeature.Companion featureCompanion = RegistrationFeature.Companion;
                             JsonElement payload = response.payload;
                             Resolver resolver = Di.koin();
                             Object[] params = new Object[0];
-                            MapPin unit = MapPin.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             KClassFactory factory = Reflection.INSTANCE;
                             ClassRef codecClass = factory.kClass(JsonCodec.class);
                             Object[] paramsCopy = Arrays.copyOf(params, 0);
@@ -321,7 +321,7 @@ public final class ActionCallback implements ValueCallback {
                             RemoteStateEntry.Scope scope = RemoteStateEntry.Scope.PROJECT;
                             Resolver encodeResolver = Di.koin();
                             Object[] encodeArgs = new Object[0];
-                            MapPin encodeQualifier = MapPin.INSTANCE;
+                            Unit encodeQualifier = Unit.INSTANCE;
                             ClassRef encodeCodecClass = Reflection.INSTANCE.kClass(JsonCodec.class);
                             Object[] encodeArgsCopy = Arrays.copyOf(encodeArgs, 0);
                             JsonElement element = ((JsonCodec) Resolves.resolve(encodeResolver.resolve(encodeCodecClass, encodeQualifier, new ParamList(encodeArgsCopy))))
@@ -329,13 +329,13 @@ public final class ActionCallback implements ValueCallback {
                             // The state is pushed under the key "thuzi" with project scope.
                             RemoteStateUpdater.update(viewModel.remoteState, "thuzi", element, scope, false);
                             viewModel.registrationListener.onRegistered();
-                            return MapPin.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         if (!type.equals("activationComplete")) {
-                            return MapPin.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else if (!type.equals("deviceLinkingComplete")) {
-                        return MapPin.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // "activationComplete" and "deviceLinkingComplete" both reach this shared
                     // step.
@@ -351,19 +351,19 @@ public final class ActionCallback implements ValueCallback {
                     if (featureInfo != null) {
                         Resolver resolver = Di.koin();
                         Object[] params = new Object[0];
-                        MapPin unit = MapPin.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ClassRef navigatorClass = Reflection.INSTANCE.kClass(RouteNavigator.class);
                         Object[] paramsCopy = Arrays.copyOf(params, 0);
                         ((RouteNavigator) Resolves.resolve(resolver.resolve(navigatorClass, unit, new ParamList(paramsCopy))))
                                 .open(fragment, featureInfo);
                     } else {
                         PageProvider.PageComponent component;
-                        MapPin handled;
+                        Unit handled;
                         // A page counts only when layout data names one and a page component is
                         // found. If either is missing, control falls to the task below.
                         if (((RegistrationLayoutData) fragment.layoutData()).page != null && (component = PageProvider.PageHelpers.getPageComponent(fragment)) != null) {
                             component.onPageIdUpdated((String) fragment.pageKey.getValue(), true);
-                            handled = MapPin.INSTANCE;
+                            handled = Unit.INSTANCE;
                         } else {
                             handled = null;
                         }
@@ -372,11 +372,11 @@ public final class ActionCallback implements ValueCallback {
                             // With no host activity, nothing happens.
                             if (activity != null) {
                                 activity.runOnUiThread(new FragmentTask(1, fragment));
-                                MapPin done = MapPin.INSTANCE;
+                                Unit done = Unit.INSTANCE;
                             }
                         }
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import basics.MapPin;
+import kotlin.Unit;
 
 import com.allevan.core.content.manager.ConcreteContentManager;
 import com.allevan.event.performers.conditions.IsInMyPerformersCondition;
@@ -95,7 +95,7 @@ public final class BindingFactory implements BiCallback {
                 }
             case 1:
                 {
-                    MapPin defaultTag = MapPin.INSTANCE;
+                    Unit defaultTag = Unit.INSTANCE;
                     TypeRef storeType = ClassRegistry.factory.classOf(InterestsStore.class);
                     // The store is not resolved here. LazyInstance keeps the type, context and
                     // tag, so resolution waits until the condition uses it.
@@ -105,7 +105,7 @@ public final class BindingFactory implements BiCallback {
             case 2:
                 {
                     Object[] noClientArgs = new Object[0];
-                    MapPin defaultTag = MapPin.INSTANCE;
+                    Unit defaultTag = Unit.INSTANCE;
                     ClassFactory classes = ClassRegistry.factory;
                     TypeRef factoryType = classes.classOf(Factory.class);
                     // Arrays.copyOf with length 0 yields a fresh empty array. Each lookup below
@@ -150,7 +150,7 @@ public final class BindingFactory implements BiCallback {
             case 4:
                 {
                     Object[] noDatabaseArgs = new Object[0];
-                    MapPin defaultTag = MapPin.INSTANCE;
+                    Unit defaultTag = Unit.INSTANCE;
                     TypeRef databaseType = ClassRegistry.factory.classOf(AppDatabase.class);
                     Object[] databaseArgs = Arrays.copyOf(noDatabaseArgs, 0);
                     AppDatabase appDatabase = (AppDatabase) Results.unwrap(context.get(databaseType, defaultTag, new Parameters(databaseArgs)));
@@ -171,7 +171,7 @@ public final class BindingFactory implements BiCallback {
             case 6:
                 {
                     Object[] noPreferenceArgs = new Object[0];
-                    MapPin defaultTag = MapPin.INSTANCE;
+                    Unit defaultTag = Unit.INSTANCE;
                     ClassFactory classes = ClassRegistry.factory;
                     TypeRef preferenceType = classes.classOf(PreferenceStore.class);
                     Object[] preferenceArgs = Arrays.copyOf(noPreferenceArgs, 0);
@@ -186,7 +186,7 @@ public final class BindingFactory implements BiCallback {
             default:
                 {
                     Object[] noDownloaderArgs = new Object[0];
-                    MapPin defaultTag = MapPin.INSTANCE;
+                    Unit defaultTag = Unit.INSTANCE;
                     ClassFactory classes = ClassRegistry.factory;
                     TypeRef downloaderType = classes.classOf(ContentDownloader.class);
                     Object[] downloaderArgs = Arrays.copyOf(noDownloaderArgs, 0);

@@ -36,7 +36,7 @@ import reminders.ReminderScheduler;
 
 import resolution.Resolves;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared one-argument callback with two captured values; index selects the body that runs.
 public final class ClickHandler implements ValueCallback {
@@ -64,7 +64,7 @@ public final class ClickHandler implements ValueCallback {
                     String filterId = (String) this.extra;
                     // Selects the given choice for the captured filter id only.
                     controller.select(new FilterState.Item(filterId, choice));
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +88,7 @@ public final class ClickHandler implements ValueCallback {
                         mySchedule.add(scheduleItem);
                         Resolver schedulerResolver = Di.koin();
                         Object[] schedulerParams = new Object[0];
-                        MapPin unit = MapPin.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ReminderScheduler scheduler = (ReminderScheduler) Resolves.resolve(schedulerResolver.resolve(factory.kClass(ReminderScheduler.class), unit, new ParamList(Arrays.copyOf(schedulerParams, 0))));
                         Resolver configResolver = Di.koin();
                         Object[] configParams = new Object[0];
@@ -107,7 +107,7 @@ public final class ClickHandler implements ValueCallback {
                         // In both branches tracking runs after the store has changed.
                         Track.track(Di.koin(), new AddedEvent(analyticsInfo));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

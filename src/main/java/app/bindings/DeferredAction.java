@@ -1,6 +1,6 @@
 package app.bindings;
 
-import basics.MapPin;
+import kotlin.Unit;
 
 import com.allevan.event.scheduleItem.ui.datepicker.dynamic.DynamicDatePicker;
 import com.allevan.interfacekit.filtering.FilteringScreen;
@@ -50,7 +50,7 @@ public final class DeferredAction implements Supplier {
                     ValueCallback stateUpdate = (ValueCallback) first;
                     FilteringScreen.State.Group.Option option = (FilteringScreen.State.Group.Option) second;
                     stateUpdate.invoke(new FilteringScreen.Event.User.TappedOption(option));
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +59,7 @@ public final class DeferredAction implements Supplier {
                     InterestItemState state = (InterestItemState) second;
                     Boolean selected = state.selected;
                     onInterestClick.invoke(state.interest, selected);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class DeferredAction implements Supplier {
                     // The time is passed to the picker exactly as captured, with no zone
                     // conversion here.
                     picker.selectDate(time);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -23,7 +23,7 @@ import selector.SelectorDialog;
 
 import selectordata.SelectorData;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared no-argument supplier for two lambdas; index selects the body that runs.
 public final class DialogOpener implements Supplier {
@@ -69,7 +69,7 @@ public final class DialogOpener implements Supplier {
                         dialog.selectedIds = list;
                         dialog.show();
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class DialogOpener implements Supplier {
                     LayoutState layout = this.layout;
                     // Runs the action named by id with the fragment's action context and scope.
                     ActionRunner.run(fragment.actionContext(), fragment.actionScope(), layout, this.id);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

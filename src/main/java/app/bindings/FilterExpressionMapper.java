@@ -1,6 +1,6 @@
 package app.bindings;
 
-import basics.MapPin;
+import kotlin.Unit;
 import basics.ValuePair;
 
 import collections.Lists;
@@ -53,8 +53,8 @@ public final class FilterExpressionMapper implements ValueCallback {
                     SemanticsReceiver receiver = (SemanticsReceiver) value;
                     PropertyRef<Object>[] properties = SemanticsSetters.delegatedProperties;
                     SemanticsKey key = SemanticsKeys.flag;
-                    MapPin unit = MapPin.INSTANCE;
-                    // The flag key is set to MapPin.INSTANCE, and that same instance is returned.
+                    Unit unit = Unit.INSTANCE;
+                    // The flag key is set to Unit.INSTANCE, and that same instance is returned.
                     receiver.set(key, unit);
                     return unit;
                 }

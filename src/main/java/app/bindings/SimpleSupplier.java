@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import functions.Supplier;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared no-argument supplier for several lambdas; index selects the body that runs.
 public final class SimpleSupplier implements Supplier {
@@ -36,7 +36,7 @@ public final class SimpleSupplier implements Supplier {
                 }
             case 1:
                 ((DetailFragment) this.target).requireHostActivity().onBackPressed();
-                return MapPin.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The toolbar comes from AdOnboardingFragment's static helper.
                 return AdOnboardingFragment.provideToolbar((AdOnboardingFragment) this.target);

@@ -38,7 +38,7 @@ import schedule.ScheduleItemFragment;
 
 import serialization.PolymorphicCodec;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 import textstyles.TextStyleFragment;
 
@@ -87,7 +87,7 @@ public final class ValueSupplier implements Supplier {
                 }
             case 3:
                 ((ScheduleItemFragment) target).binding().list.scrollTo(0);
-                return MapPin.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     PolymorphicCodec codec = (PolymorphicCodec) target;

@@ -18,7 +18,7 @@ import Tb.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 
-import sc.F_2;
+import kotlin.Unit;
 
 public final class CommandsPlugin implements PluginModule {
     @Override
@@ -28,8 +28,8 @@ public final class CommandsPlugin implements PluginModule {
         Scope scope = Scope.PROVIDER;
         // Both types are registered under the same PROVIDER scope. initialize only applies the
         // default behaviour.
-        registrar.register(reflection.b(CommandExecutor.class), scope, F_2.a, new CommandExecutorFactory(10));
-        registrar.register(reflection.b(CommandHandler.class), scope, F_2.a, new CommandHandlerFactory(8));
+        registrar.register(reflection.b(CommandExecutor.class), scope, Unit.INSTANCE, new CommandExecutorFactory(10));
+        registrar.register(reflection.b(CommandHandler.class), scope, Unit.INSTANCE, new CommandHandlerFactory(8));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.content;
 
 import Fc.q_2;
 
-import sc.F_2;
+import kotlin.Unit;
 import sc.r_2;
 
 @yc.e_2(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
@@ -19,7 +19,7 @@ public final class ContentApplyWaiter extends yc.i implements q_2 {
     public final Object f(Object value, Object tag, Object continuation) {
         ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (wc.d_2) continuation);
         contentApplyWaiter.value = value;
-        return contentApplyWaiter.u(F_2.a);
+        return contentApplyWaiter.u(Unit.INSTANCE);
     }
 
     // Passes the first argument through unchanged.

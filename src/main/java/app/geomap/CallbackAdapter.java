@@ -81,7 +81,7 @@ public final class CallbackAdapter implements r3.a_2.c_2, e0.i, z3.f_2, z3.d_2, 
         synchronized (U.l_2.b) {
             Iterable iterable = (Iterable) U.l_2.g;
             U.l_2.g = tc.v_2.r0(iterable, target);
-            sc.F_2 unit = sc.F_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

@@ -22,7 +22,7 @@ public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 
 
     @Override
     public Object p(Object p1, Object p2) {
-        return ((CurrentLocationClickCoroutine) s(p1, (wc.d_2) p2)).u(sc.F_2.a);
+        return ((CurrentLocationClickCoroutine) s(p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 
         Context context = fragment.I0();
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             fragment.requireActivity().requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
-            return sc.F_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Location location = context.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER);
         r3.a_2 map = fragment.getMap();
         if (location != null && map != null) {
             map.moveCamera(new LatLng(location.getLatitude(), location.getLongitude()));
         }
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
     // point.
     @Override
     public final Object p(Object p1, Object p2) {
-        return ((MyLocationButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(sc.F_2.a);
+        return ((MyLocationButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<sc.F_2> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<sc.F_2>) (wc.d_2) new MyLocationButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final wc.d_2<kotlin.Unit> s(Object value, wc.d_2<?> completion) {
+        return (wc.d_2<kotlin.Unit>) (wc.d_2) new MyLocationButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             // would route clicks to the completion branch and fail its cast.
             w8.j_2.a(materialButton, 1000, new ResultHandler(fragment, 0));
         }
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

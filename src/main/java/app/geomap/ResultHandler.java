@@ -28,7 +28,7 @@ public final class ResultHandler implements Fc.l_2 {
                 // The click returns at once. The work runs in a coroutine launched from the
                 // fragment's H() scope.
                 Ac.c_2.L(H_2.i(fragment.H()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable)p1;
@@ -42,7 +42,7 @@ public final class ResultHandler implements Fc.l_2 {
                         onSuccess.a();
                     }
                 }
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

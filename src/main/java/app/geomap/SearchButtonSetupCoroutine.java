@@ -21,12 +21,12 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
 
     @Override
     public final Object p(Object p1, Object p2) {
-        return ((SearchButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(sc.F_2.a);
+        return ((SearchButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<sc.F_2> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<sc.F_2>) (wc.d_2) new SearchButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final wc.d_2<kotlin.Unit> s(Object value, wc.d_2<?> completion) {
+        return (wc.d_2<kotlin.Unit>) (wc.d_2) new SearchButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
             // Shown only after the label, colours and click handler are in place.
             searchButton.setVisibility(View.VISIBLE);
         }
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

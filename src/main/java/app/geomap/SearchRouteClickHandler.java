@@ -24,7 +24,7 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
         GeoMapFragment fragment = this.fragment;
         com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.S0.getValue(),
                 search.a, fragment);
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

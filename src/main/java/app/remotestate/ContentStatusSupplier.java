@@ -58,7 +58,7 @@ public final class ContentStatusSupplier implements Fc.a_2 {
                         Localization.localized(screen.D0(), "common.cancel"),
                         new LazyValueSupplier(screen, 1), 224);
                 // Only the alert matters here, so the unit value is returned.
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 // Pixel size is read from the fragment's resources at call time.

@@ -39,7 +39,7 @@ public final class IpLocationLoader implements Fc.a_2 {
             StringDecoder.Companion decoder = StringDecoder.Companion;
             Tb.c_2 koin = B0.m_2.j();
             Object[] args = new Object[0];
-            sc.F_2 unit = sc.F_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown, so malformed stored data never

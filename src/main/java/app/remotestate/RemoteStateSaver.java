@@ -26,6 +26,6 @@ public final class RemoteStateSaver implements Fc.l_2 {
                 .b(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), obj);
         // Stored under the same key the loaders read from.
         this.store.saveState(this.key, encoded);
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

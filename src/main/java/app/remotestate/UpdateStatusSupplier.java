@@ -47,12 +47,12 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
                 // Puts the screen back into the email-entry state.
                 OnboardingEmailScreen.Step state = OnboardingEmailScreen.Step.ENTER_EMAIL;
                 ((OnboardingEmailScreen) this.target).showStep(state);
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;
                 // TicketsScanCoroutine is started with a scope obtained from the screen.
                 Ac.c_2.L(be.H_2.i(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TextStyle.Preset preset = (TextStyle.Preset) this.target;
                 // Maps each preset to its style resource.

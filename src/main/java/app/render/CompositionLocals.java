@@ -15,7 +15,7 @@ import K.q1_2;
 
 import java.util.ArrayList;
 
-import sc.F_2;
+import kotlin.Unit;
 
 import v.f0_2;
 
@@ -42,7 +42,7 @@ public final class CompositionLocals {
     }
 
     // Provides the given values together with two fixed defaults around the content.
-    public static final void ProvideValues(D0_2<?>[] values, p_2<? super K.j_2, ? super Integer, F_2> content, K.j_2 composer, int changed) {
+    public static final void ProvideValues(D0_2<?>[] values, p_2<? super K.j_2, ? super Integer, Unit> content, K.j_2 composer, int changed) {
         m_2.e(values, "values");
         K.l_2 restartComposer = composer.p(-1931893121);
         int dirty;
@@ -82,7 +82,7 @@ public final class CompositionLocals {
                         content.p(innerComposer, integer);
                     }
 
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer), restartComposer, 56);
         }

@@ -10,7 +10,7 @@ import K.D0_2;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Replays ProvideValues with the stored arguments. It passes a copy of the values array, so the
@@ -36,6 +36,6 @@ public final class ProvidedValuesContent implements p_2 {
         p_2 content = this.content;
         m_2.e(content, "$content");
         CompositionLocals.ProvideValues((D0_2[]) Arrays.copyOf(values, values.length), content, composer, u_2.z(this.changed | 1));
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

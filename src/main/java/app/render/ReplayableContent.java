@@ -13,7 +13,7 @@ import app.store.StoreScope;
 import com.allevan.interfacekit.widgets.WidgetCollectionConfiguration;
 import com.allevan.interfacekit.widgets.ui.header.WidgetCollectionHeaderView;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * One replay function serves three callers, chosen by kind. 0 calls ThemeProvider.Provide, 1 calls
@@ -56,7 +56,7 @@ public final class ReplayableContent implements p_2 {
                 m_2.e(function2, "$content");
 
                 themeProvider.Provide(function2, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Nc.k_2<Object>[] properties = GridContainer.delegatedProperties;
                 GridContainer gridContainer = (GridContainer) receiver;
@@ -64,7 +64,7 @@ public final class ReplayableContent implements p_2 {
                 StoreScope.Content storeContent = (StoreScope.Content) content;
                 m_2.e(storeContent, "$content");
                 gridContainer.ComposeContent(storeContent, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 int stable = WidgetCollectionHeaderView.stable;
                 WidgetCollectionHeaderView widgetCollectionHeaderView = (WidgetCollectionHeaderView) receiver;
@@ -73,7 +73,7 @@ public final class ReplayableContent implements p_2 {
                 m_2.e(headerInfo, "$data");
 
                 widgetCollectionHeaderView.HeaderContent(headerInfo, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

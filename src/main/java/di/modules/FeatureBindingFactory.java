@@ -21,7 +21,7 @@ import resolution.Resolution;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 public final class FeatureBindingFactory implements p_2 {
     public final int id;
@@ -42,7 +42,7 @@ public final class FeatureBindingFactory implements p_2 {
                 Gc.m_2.e(bindSingleton3, "$this$bindSingleton");
                 Gc.m_2.e((Parameters) obj2, "it");
                 Nc.c_2 retrofitClass = H_2.a.b(D_2.class);
-                F_2 unit3 = F_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 // D_2 comes from the container, and ApiService is then created from it by calling
                 // b with the ApiService class.
                 D_2 retrofit = (D_2) Resolution.unwrap(bindSingleton3.get(retrofitClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
@@ -72,7 +72,7 @@ public final class FeatureBindingFactory implements p_2 {
                 Gc.m_2.e((Parameters) obj2, "it");
                 I_2 reflection = H_2.a;
                 Nc.c_2 storeScopeClass = reflection.b(StoreScope.class);
-                F_2 unit2 = F_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 // StoreScope is deferred through LazyDependency, so the notifier is built without
                 // resolving it.
                 LazyDependency storeScope = new LazyDependency(storeScopeClass, bindSingleton2, unit2);
@@ -98,7 +98,7 @@ public final class FeatureBindingFactory implements p_2 {
                 Gc.m_2.e(bindRecipe, "$this$bindRecipe");
                 Gc.m_2.e((Parameters) obj2, "it");
                 Nc.c_2 interactorClass = H_2.a.b(recipes.RecipeInteractor.class);
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 recipes.RecipeInteractor interactor = (recipes.RecipeInteractor) Resolution.unwrap(bindRecipe.get(interactorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 return new recipe.InteractorRecipe(interactor);
         }

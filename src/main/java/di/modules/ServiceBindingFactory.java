@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sc.F_2;
+import kotlin.Unit;
 
 public final class ServiceBindingFactory implements p_2 {
     public final int id;
@@ -50,11 +50,11 @@ public final class ServiceBindingFactory implements p_2 {
                 Container bindCommand = (Container) obj;
                 Gc.m_2.e(bindCommand, "$this$bindCommand");
                 Gc.m_2.e((Parameters) obj2, "it");
-                // Every lookup passes the same F_2.a qualifier and an empty Parameters, so each
+                // Every lookup passes the same Unit.INSTANCE qualifier and an empty Parameters, so each
                 // dependency resolves to its plain default binding.
                 I_2 reflection = H_2.a;
                 Nc.c_2 routeNavigatorClass = reflection.b(com.allevan.interfacekit.navigation.route.RouteNavigator.class);
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 com.allevan.interfacekit.navigation.route.RouteNavigator routeNavigator = (com.allevan.interfacekit.navigation.route.RouteNavigator) Resolution.unwrap(bindCommand.get(routeNavigatorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 Nc.c_2 uiProviderClass = reflection.b(ui.UiProvider.class);
                 ui.UiProvider uiProvider = (ui.UiProvider) Resolution.unwrap(bindCommand.get(uiProviderClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
@@ -76,7 +76,7 @@ public final class ServiceBindingFactory implements p_2 {
                 Gc.m_2.e(bindViewModel, "$this$bindViewModel");
                 Gc.m_2.e((Parameters) obj2, "it");
                 Nc.c_2 interactorClass = H_2.a.b(interaction.Interactor.class);
-                F_2 unit2 = F_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 interaction.Interactor interactor = (interaction.Interactor) Resolution.unwrap(bindViewModel.get(interactorClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // Each view model built here gets its own new single-thread executor, so its work
                 // runs one task at a time in submission order.
@@ -91,7 +91,7 @@ public final class ServiceBindingFactory implements p_2 {
                 Gc.m_2.e((Parameters) obj2, "it");
                 I_2 reflection2 = H_2.a;
                 Nc.c_2 breakRepositoryClass = reflection2.b(breaks.BreakRepository.class);
-                F_2 unit3 = F_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindViewModel2.get(breakRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 Nc.c_2 storeScopeClass2 = reflection2.b(StoreScope.class);
                 // StoreScope is wrapped in LazyDependency, so its resolution waits until the view
@@ -115,7 +115,7 @@ public final class ServiceBindingFactory implements p_2 {
                 Gc.m_2.e((Parameters) obj2, "it");
                 I_2 reflection3 = H_2.a;
                 Nc.c_2 storeScopeClass3 = reflection3.b(StoreScope.class);
-                F_2 unit4 = F_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 // StoreScope is resolved eagerly here, unlike the lazy lookup in case 3.
                 StoreScope storeScope2 = (StoreScope) Resolution.unwrap(bindFeature.get(storeScopeClass3, unit4, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 Nc.c_2 groupRepositoryClass = reflection3.b(ScheduleRepository.class);

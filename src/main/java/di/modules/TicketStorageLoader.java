@@ -26,7 +26,7 @@ import text.Strings;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Loads the value stored under one key, decodes it as Ticket data, and passes it through the
@@ -59,7 +59,7 @@ public final class TicketStorageLoader implements Fc.a_2 {
             StringDecoding.Companion companion = StringDecoding.Companion;
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
-            F_2 unit = F_2.a;
+            Unit unit = Unit.INSTANCE;
             re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);

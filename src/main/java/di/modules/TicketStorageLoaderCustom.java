@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import qe.s0_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(s0_2.a) in place of the Ticket
@@ -58,7 +58,7 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
             StringDecoding.Companion companion = StringDecoding.Companion;
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
-            F_2 unit = F_2.a;
+            Unit unit = Unit.INSTANCE;
             re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(ne.a_2.c(s0_2.a), stored);

@@ -17,7 +17,7 @@ import resolution.Resolution;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Encodes a Ticket value and writes it under the key. The encoding must match what
@@ -37,12 +37,12 @@ public final class TicketStorageSaver implements Fc.l_2 {
         Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
-        // This looks up re.b_2 under the "localStorage" qualifier, while the loader uses F_2.a.
+        // This looks up re.b_2 under the "localStorage" qualifier, while the loader uses Unit.INSTANCE.
         me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
         // The Ticket serializer is wrapped in qe.e_2, the same wrapping the loader uses to read it
         // back.
         String encoded = stringFormat.b(new qe.e_2<>(Ticket.Companion.serializer()), obj);
         this.$storage.write(this.$storageKey, encoded);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import qe.s0_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Writes values that TicketStorageLoaderCustom reads back, so both must use the same serializer.
@@ -42,6 +42,6 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
         // will not decode.
         String encoded = stringFormat.b(ne.a_2.c(s0_2.a), obj);
         this.$storage.write(this.$storageKey, encoded);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.t_2;
 import favorites.FavoriteListItem;
 import favorites.FavoritesAdapter;
 
-import sc.Unit;
+import kotlin.Unit;
 
 /**
  * One click callback shared by two adapters. Kind 0 casts owner to CardsAdapter and data to
@@ -48,6 +48,6 @@ public final class CardTapHandler implements Function1 {
             Intrinsics.e(it, "it");
             favoritesAdapter.onItemClick.invoke(data2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import holders.BaseViewHolder;
 
 import launchers.CoroutineLauncher;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import tracking.FavoriteAddedAction;
 import tracking.FavoriteRemovedAction;
@@ -75,6 +75,6 @@ public final class FavoriteToggleHandler implements Function1 {
                 CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import badges.BadgeAdapter;
 
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import viewdata.BadgeViewData;
 
@@ -59,6 +59,6 @@ public final class ItemClickHandler implements Function1 {
             Intrinsics.e(view, "it");
             badgeAdapter.onBadgeClick.invoke(badgeViewData);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

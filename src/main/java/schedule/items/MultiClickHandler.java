@@ -28,7 +28,7 @@ import oe.i;
 
 import qe.StringSerializer;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import screens.ListFragment;
 
@@ -64,7 +64,7 @@ public final class MultiClickHandler implements Function1 {
                 Intrinsics.e(onClick, "$onClick");
                 Intrinsics.e(view, "it");
                 onClick.onClick(view);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final ListFragment listFragment = (ListFragment) owner;
                 Intrinsics.e(listFragment, "this$0");
@@ -72,7 +72,7 @@ public final class MultiClickHandler implements Function1 {
                 Intrinsics.e(arg, "it");
                 final ListViewModel listViewModel = listFragment.getViewModel();
                 listViewModel.actions.dispatch(new ListItemEvent(arg));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final View it2 = (View) arg;
                 final DatePickerButton button = (DatePickerButton) owner;
@@ -81,14 +81,14 @@ public final class MultiClickHandler implements Function1 {
                 // The click is re-raised on the button itself, so the button's own OnClickListener
                 // handles it.
                 button.performClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 final boolean selected = ((Boolean) arg).booleanValue();
                 final ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
                 Intrinsics.e(viewModel, "this$0");
                 // True selects the Timeline layout and false selects the List layout.
                 viewModel.store.dispatch(new ScheduleAction$User$ViewSelected(selected ? SelectedView.Timeline : SelectedView.List));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
                 oe.a_2 builder = (oe.a_2) arg;
@@ -104,7 +104,7 @@ public final class MultiClickHandler implements Function1 {
                 List list = serializer.b;
                 Intrinsics.e(list, "<set-?>");
                 builder.b = list;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final ImageAdapter.Holder holder = (ImageAdapter.Holder) target;
                 final ImageResult it3 = (ImageResult) arg;

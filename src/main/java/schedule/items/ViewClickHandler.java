@@ -22,7 +22,7 @@ import inbox.InboxEntry;
 
 import java.util.Set;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import com.allevan.event.scheduleItem.viewmodel.SelectedSchedule;
 
@@ -90,6 +90,6 @@ public final class ViewClickHandler implements Function1 {
             ((DialogTracker) dialogFragment.dialogTracker.getValue()).addListener(dialogFragment.new Listener());
             dialogFragment.B0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

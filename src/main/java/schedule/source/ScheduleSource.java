@@ -6,7 +6,7 @@ import Fc.Function0;
 
 import listeners.SourceListener;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import yc.c_2;
 

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonElement;
 
-import sc.F_2;
+import kotlin.Unit;
 
 // Dependency-injection definitions, selected by kind; each resolves its dependencies from the given scope
 public final class FeatureBindingFactory implements p_2 {
@@ -47,7 +47,7 @@ public final class FeatureBindingFactory implements p_2 {
                 // scope passed in.
                 Tb.c_2 rootScope = B0.m_2.j();
                 Object[] providersArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 Nc.c_2 providersClass = H_2.a.b(Fb.d_2.class);
                 Object[] providersArgsCopy = Arrays.copyOf(providersArgs, 0);
                 // The ProviderInfo in the first parameter selects which ticketing provider the
@@ -60,7 +60,7 @@ public final class FeatureBindingFactory implements p_2 {
                 m_2.e(scope, "$this$bindProvider");
                 m_2.e(params, "it");
                 Object[] repositoryArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 repositoryClass = reflection.b(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
@@ -92,7 +92,7 @@ public final class FeatureBindingFactory implements p_2 {
 
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] repositoryArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 repositoryClass = reflection.b(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
@@ -119,7 +119,7 @@ public final class FeatureBindingFactory implements p_2 {
                 companion.getClass();
                 Tb.c_2 rootScope = B0.m_2.j();
                 Object[] filesArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 filesClass = reflection.b(cc.b_2.class);
                 Object[] filesArgsCopy = Arrays.copyOf(filesArgs, 0);

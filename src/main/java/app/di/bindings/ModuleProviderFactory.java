@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonElement;
 
-import sc.F_2;
+import kotlin.Unit;
 
 // Dependency-injection definitions, selected by kind; each resolves its dependencies from the given scope
 public final class ModuleProviderFactory implements p_2 {
@@ -44,7 +44,7 @@ public final class ModuleProviderFactory implements p_2 {
                 // Each dependency is looked up by class with Unit as the qualifier and an empty
                 // parameter array. Copying an empty array yields another empty array.
                 Object[] providersArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 Nc.c_2 providersClass = H_2.a.b(Fb.d_2.class);
                 Object[] providersArgsCopy = Arrays.copyOf(providersArgs, 0);
                 Fb.d_2 providers = (Fb.d_2) Ac.c_2.z(scope.h(providersClass, unit, new Rb.a_2(providersArgsCopy)));
@@ -60,7 +60,7 @@ public final class ModuleProviderFactory implements p_2 {
                 m_2.e(scope, "$this$bindViewModel");
                 m_2.e(params, "it");
                 Object[] repositoryArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 repositoryClass = reflection.b(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
@@ -105,7 +105,7 @@ public final class ModuleProviderFactory implements p_2 {
                 Object[] myPerformersArgsCopy = Arrays.copyOf(myPerformersArgs, 0);
                 D8.c_2 myPerformers = (D8.c_2) Ac.c_2.z(scope.h(myPerformersClass, "MyPerformers", new Rb.a_2(myPerformersArgsCopy)));
                 Object[] storageArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 Nc.c_2 storageClass = reflection.b(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
                 Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
@@ -116,7 +116,7 @@ public final class ModuleProviderFactory implements p_2 {
                 m_2.e(scope, "$this$bindProvider");
                 m_2.e(params, "params");
                 Object[] routerArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 routerClass = reflection.b(com.allevan.interfacekit.navigation.route.b_2.class);
                 Object[] routerArgsCopy = Arrays.copyOf(routerArgs, 0);
@@ -148,7 +148,7 @@ public final class ModuleProviderFactory implements p_2 {
                 m_2.e(scope, "$this$bindProvider");
                 m_2.e(params, "it");
                 Object[] sourceArgs = new Object[0];
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
                 Nc.c_2 sourceClass = reflection.b(t6.a_2.class);
                 Object[] sourceArgsCopy = Arrays.copyOf(sourceArgs, 0);

@@ -9,7 +9,7 @@ import app.media.DrawableItem;
 
 import com.allevan.event.data.TimedScheduleItem;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * One mapping function per kind: 0 turns a path into its string, 1 returns the drawable, 2 ignores
@@ -30,7 +30,7 @@ public final class ItemMapper implements l_2 {
             case 2:
                 ActionHandler.Action action = (ActionHandler.Action) obj;
                 m_2.e(action, "it");
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 TimedScheduleItem timedScheduleItem = (TimedScheduleItem) obj;
                 m_2.e(timedScheduleItem, "timedScheduleItem");

@@ -16,7 +16,7 @@ import java.util.List;
 
 import re.j_2;
 
-import sc.F_2;
+import kotlin.Unit;
 import sc.o_2;
 
 import tc.v_2;
@@ -47,7 +47,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 // false.
                 buildClassSerialDescriptor.a("start", ServicesConfiguration.Start.Companion.serializer().getDescriptor(), emptyList, true);
                 buildClassSerialDescriptor.a("startAtLaunch", qe.h_2.a.getDescriptor(), emptyList, true);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 oe.a_2 buildSerialDescriptor = (oe.a_2) obj;
                 m_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -59,7 +59,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 buildSerialDescriptor.a("JsonLiteral", new j_2(new DataSupplier(3)), emptyList2, false);
                 buildSerialDescriptor.a("JsonObject", new j_2(new InterestsSupplier(4)), emptyList2, false);
                 buildSerialDescriptor.a("JsonArray", new j_2(new CommonSupplier(3)), emptyList2, false);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 
