@@ -2,7 +2,7 @@ package app.bindings;
 
 import com.allevan.interfacekit.filtering.FilteringPredicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Predicate;

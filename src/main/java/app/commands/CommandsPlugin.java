@@ -4,7 +4,7 @@ import Gb.CommandHandlerFactory;
 
 import Gc.H_2;
 import Gc.I_2;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H7.CommandExecutorFactory;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class CommandsPlugin implements PluginModule {
     @Override
     public final void registerComponents(Registrar registrar) {
-        Intrinsics.e(registrar, "registrar");
+        Intrinsics.checkNotNullParameter(registrar, "registrar");
         I_2 reflection = H_2.a;
         Scope scope = Scope.PROVIDER;
         // Both types are registered under the same PROVIDER scope. initialize only applies the

@@ -1,6 +1,6 @@
 package app.commands;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.h_2;
 
@@ -10,6 +10,6 @@ import me.h_2;
 public final class ParseFailure extends h_2 {
     public ParseFailure(String message) {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

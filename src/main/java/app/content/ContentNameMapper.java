@@ -2,7 +2,7 @@ package app.content;
 
 import Fc.l_2;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.o_2;
 
@@ -11,7 +11,7 @@ public final class ContentNameMapper implements l_2 {
     public final Object h(Object obj) {
         // Input must be an o_2, or the cast throws. Its u field is returned as a String.
         o_2 pair = (o_2) obj;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         return (String) pair.u;
     }
 }

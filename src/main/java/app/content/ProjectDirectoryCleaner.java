@@ -1,6 +1,6 @@
 package app.content;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yd.g_2;
 
@@ -20,7 +20,7 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
 
     @Override
     public final void removeStaleProjects(Set<String> projectsToKeep) {
-        Intrinsics.e(projectsToKeep, "projectsToKeep");
+        Intrinsics.checkNotNullParameter(projectsToKeep, "projectsToKeep");
         // Candidate names are letters or digits, a hyphen, then four digits, as in "demo-0042".
         g_2 regex = new g_2("[a-zA-Z0-9]*-[0-9]{4}");
         ContentPaths paths = this.paths;
@@ -43,7 +43,7 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
             Iterator it = staleFiles.iterator();
             while (it.hasNext()) {
                 File staleFile = (File) it.next();
-                Intrinsics.b(staleFile);
+                Intrinsics.checkNotNull(staleFile);
                 paths.delete(staleFile);
             }
         }

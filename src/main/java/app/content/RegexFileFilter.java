@@ -1,6 +1,6 @@
 package app.content;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yd.g_2;
 
@@ -17,12 +17,12 @@ public final class RegexFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         g_2 regex = this.regex;
-        Intrinsics.e(regex, "$regex");
+        Intrinsics.checkNotNullParameter(regex, "$regex");
         // Only directories can pass. Regular files are rejected whatever their name. The regex
         // sees only the bare name.
         if (file.isDirectory()) {
             String name = file.getName();
-            Intrinsics.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             if (regex.b(name)) {
                 return true;
             }

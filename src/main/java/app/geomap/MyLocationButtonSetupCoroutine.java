@@ -37,7 +37,7 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
         sc.r_2.b(result);
         GeoMapFragment fragment = this.fragment;
         View view = fragment.t0().e;
-        Gc.m_2.d(view, "myCurrentLocationButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when e is false.
         // Label, colours and click handling are applied only when it is shown.
         view.setVisibility(((GeoMapLayoutData) fragment.w0()).e ? View.VISIBLE : View.GONE);

@@ -4,7 +4,7 @@ import functions.ValueCallback;
 
 import reflect.PropertyRef;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.ContentFragment;
 
@@ -36,8 +36,8 @@ public final class ImageAvailabilityFunction implements ValueCallback {
             case 0:
                 String str = (String) obj;
                 ImageService imageService = (ImageService) captured;
-                Checks.checkParameter(imageService, "$imageService");
-                Checks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(imageService, "$imageService");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return imageService.isImageAvailable(str);
             default:
                 // Any id other than 0 lands here, so the captured object must then be a
@@ -45,8 +45,8 @@ public final class ImageAvailabilityFunction implements ValueCallback {
                 Context context = (Context) obj;
                 PropertyRef<Object>[] delegatedProperties = ContentFragment.$$delegatedProperties;
                 ContentFragment fragment = (ContentFragment) captured;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "context");
                 EmptyView emptyView = new EmptyView(context, null);
                 // Colour and message are read from the fragment each time this runs, not when the
                 // callback was created.

@@ -2,7 +2,7 @@ package app.imageclient;
 
 import functions.PairCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflect;
 
 import app.remotestate.RemoteStateStore;
@@ -87,8 +87,8 @@ public final class ImageBindings implements PairCallback {
         // Ids 0 to 5 have their own cases; any other id builds the OTA manager.
         switch (classId) {
             case 0:
-                Checks.checkParameter(resolver, "$this$bindProvider");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 ImageClient.Factory factory = ImageClient.Companion;
                 // Each lookup passes empty Params and NoValue as the qualifier, so the unqualified
                 // binding for the type is used.
@@ -96,13 +96,13 @@ public final class ImageBindings implements PairCallback {
                 ClassRef classRef = Reflect.factory.classOf(ImageService.class);
                 // Resolved once and shared by all four callbacks built below.
                 ImageService imageService = (ImageService) Results.unwrap(resolver.resolve(classRef, NoValue.INSTANCE, new Params(Arrays.copyOf(objArr, 0))));
-                Checks.checkParameter(factory, "<this>");
+                Intrinsics.checkNotNullParameter(factory, "<this>");
                 // ImageAvailabilityFunction and ImageRatioFunction need id 0 to run their
                 // ImageService bodies; other ids run unrelated code.
                 return new ImageClient(new ImageDrawableLoader(imageService), new ActionLambda(imageService, 1), new ImageAvailabilityFunction(imageService, 0), new ImageRatioFunction(imageService, 0));
             case 1:
-                Checks.checkParameter(resolver, "$this$bindProvider");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 Object[] objArr2 = new Object[0];
                 ClassRef classRef2 = Reflect.factory.classOf(BadgeSource.class);
                 BadgeSource badgeSource = (BadgeSource) Results.unwrap(resolver.resolve(classRef2, NoValue.INSTANCE, new Params(Arrays.copyOf(objArr2, 0))));
@@ -118,14 +118,14 @@ public final class ImageBindings implements PairCallback {
                 // plain String binding is not used.
                 return new BadgeRepository(badgeSource, badgeStore, scheduler, (String) Results.unwrap(resolver.resolve(classRef4, "badges", new Params(Arrays.copyOf(objArr4, 0)))));
             case 2:
-                Checks.checkParameter(resolver, "$this$bindSingleton");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindSingleton");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Needs no dependencies; the default case later reads this holder's state to find
                 // the OTA url.
                 return new ConfigurationHolder();
             case 3:
-                Checks.checkParameter(resolver, "$this$bindViewModel");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindViewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Unlike the other cases, view-model dependencies come from GlobalResolver, not
                 // from the resolver passed in.
                 Resolver global = GlobalResolver.get();
@@ -164,27 +164,27 @@ public final class ImageBindings implements PairCallback {
                 // remoteStateStore here.
                 return new ContentViewModel(viewDataSource, localizer, scheduleRepository, eventTracker, remoteStateStore, themeProvider, routeProvider, logger);
             case 4:
-                Checks.checkParameter(resolver, "$this$bindProvider");
-                Checks.checkParameter(params, "params");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "params");
                 // The params values are copied into a new array, so later changes to params do not
                 // reach the item.
                 Object[] objArr13 = params.values;
                 return new ParameterizedItem(Arrays.copyOf(objArr13, objArr13.length));
             case 5:
-                Checks.checkParameter(resolver, "$this$bindProvider");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Companion is fetched only so it can be null-checked below.
                 LinkHandler.Companion companion = LinkHandler.Companion;
                 Object[] objArr14 = new Object[0];
                 ClassRef classRef14 = Reflect.factory.classOf(Transport.class);
                 Transport transport = (Transport) Results.unwrap(resolver.resolve(classRef14, NoValue.INSTANCE, new Params(Arrays.copyOf(objArr14, 0))));
-                Checks.checkParameter(companion, "<this>");
+                Intrinsics.checkNotNullParameter(companion, "<this>");
                 return new LinkHandler(new TransportLoader(transport, null));
             // Builds the OTA manager; the configuration in ConfigurationHolder must already hold
             // an OTA url.
             default:
-                Checks.checkParameter(resolver, "$this$bindProvider");
-                Checks.checkParameter(params, "it");
+                Intrinsics.checkNotNullParameter(resolver, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 Object[] objArr15 = new Object[0];
                 ClassRef classRef15 = Reflect.factory.classOf(FileStorage.class);
                 FileStorage fileStorage = (FileStorage) Results.unwrap(resolver.resolve(classRef15, NoValue.INSTANCE, new Params(Arrays.copyOf(objArr15, 0))));

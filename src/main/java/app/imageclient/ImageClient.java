@@ -4,7 +4,7 @@ import functions.PairCallback;
 import functions.QuadCallback;
 import functions.ValueCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.core.asset.recipe.Asset;
 
@@ -41,7 +41,7 @@ public final class ImageClient {
         }
         ImageClient imageClient = (ImageClient) obj;
         // Two clients are equal only when all four function objects compare equal pairwise.
-        if (!Checks.areEqual(this.imageDrawable, imageClient.imageDrawable) || !Checks.areEqual(this.imageKnown, imageClient.imageKnown) || !Checks.areEqual(this.imageAvailable, imageClient.imageAvailable) || !Checks.areEqual(this.imageRatio, imageClient.imageRatio)) {
+        if (!Intrinsics.areEqual(this.imageDrawable, imageClient.imageDrawable) || !Intrinsics.areEqual(this.imageKnown, imageClient.imageKnown) || !Intrinsics.areEqual(this.imageAvailable, imageClient.imageAvailable) || !Intrinsics.areEqual(this.imageRatio, imageClient.imageRatio)) {
             return false;
         }
         return true;

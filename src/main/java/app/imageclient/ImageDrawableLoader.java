@@ -2,7 +2,7 @@ package app.imageclient;
 
 import functions.QuadCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.core.asset.recipe.Asset;
 
@@ -26,7 +26,7 @@ public final class ImageDrawableLoader implements QuadCallback {
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
         Asset.Format.Type type = (Asset.Format.Type) obj4;
         ImageService imageService2 = this.imageService;
-        Checks.checkParameter(imageService2, "$imageService");
+        Intrinsics.checkNotNullParameter(imageService2, "$imageService");
         return imageService2.loadImage(str, booleanValue, booleanValue2, type);
     }
 }

@@ -1,6 +1,6 @@
 package app.imageclient;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflect;
 
 import common.NoValue;
@@ -18,7 +18,7 @@ import diresolve.Resolver;
 public final class ImageModule implements Module {
     @Override
     public final void register(Registrar registrar) {
-        Checks.checkParameter(registrar, "registrar");
+        Intrinsics.checkNotNullParameter(registrar, "registrar");
         // ImageService comes from BindingFactory id 1; the ImageClient provider resolves it, so
         // both bindings must stay registered.
         registrar.bind(Reflect.factory.classOf(ImageService.class), BindingKind.PROVIDER, NoValue.INSTANCE, new BindingFactory(1));

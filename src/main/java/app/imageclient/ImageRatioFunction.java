@@ -4,7 +4,7 @@ import functions.PairCallback;
 
 import interaction.TouchFeedback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,16 +33,16 @@ public final class ImageRatioFunction implements PairCallback {
                 Asset.Format.Type type = (Asset.Format.Type) obj2;
                 // For id 0 the captured object must be an ImageService, or this cast throws.
                 ImageService imageService = (ImageService) this.captured;
-                Checks.checkParameter(imageService, "$imageService");
-                Checks.checkParameter(str, "name");
+                Intrinsics.checkNotNullParameter(imageService, "$imageService");
+                Intrinsics.checkNotNullParameter(str, "name");
                 return imageService.getImageRatio(str, type);
             default:
                 View view = (View) obj;
                 MotionEvent event = (MotionEvent) obj2;
                 View target = (View) this.captured;
-                Checks.checkParameter(target, "$this_with");
-                Checks.checkParameter(view, "<unused var>");
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 TouchFeedback.onTouch(target, event);
                 // Always answers false after the feedback, reporting the event as not consumed.
                 return Boolean.FALSE;

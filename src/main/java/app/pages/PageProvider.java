@@ -1,6 +1,6 @@
 package app.pages;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K1.j_2;
 
@@ -25,7 +25,7 @@ public interface PageProvider {
         }
 
         public static PageComponent getPageComponent(PageFragment page) {
-            Intrinsics.e(page, "$receiver");
+            Intrinsics.checkNotNullParameter(page, "$receiver");
             j_2 component = page.P;
             // Returns null when P is not a PageComponent, including when P is null.
             if (component instanceof PageComponent) {

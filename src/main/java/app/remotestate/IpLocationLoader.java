@@ -28,7 +28,7 @@ public final class IpLocationLoader implements Fc.a_2 {
         StateKey stateKey = this.key;
         // The scope "@" is exposed under the name "project". Every other scope name is passed
         // through unchanged.
-        String scopeName = Gc.m_2.a(stateKey.getScope(), "@") ? "project" : stateKey.getScope();
+        String scopeName = kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getScope(), "@") ? "project" : stateKey.getScope();
         StateStore stateStore = this.store;
         StoreScope scope = new StoreScope(scopeName, stateStore);
         // A null result means nothing is stored, and the fallback is used without decoding.

@@ -2,7 +2,7 @@ package app.render;
 
 import Fc.q_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 
@@ -23,13 +23,13 @@ public final class BodyTextStyleFactory implements q_2 {
         TextAppearance.Style fallback = (TextAppearance.Style) obj2;
         List list2 = (List) obj3;
         x levels = x.u;
-        m_2.e(list, "<unused var>");
-        m_2.e(fallback, "<unused var>");
-        m_2.e(list2, "<unused var>");
+        Intrinsics.checkNotNullParameter(list, "<unused var>");
+        Intrinsics.checkNotNullParameter(fallback, "<unused var>");
+        Intrinsics.checkNotNullParameter(list2, "<unused var>");
         TextAppearance.Style style = TextAppearance.Style.bodyS;
         // The value is cast to Typeface, so any other value type throws ClassCastException.
         Object value = style.typeface.getValue();
-        m_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Typeface face = (Typeface) value;
         return new TextAppearance(style, levels, face);
     }

@@ -2,7 +2,7 @@ package app.render;
 
 import Fc.p_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d0.A_2;
 
@@ -19,8 +19,8 @@ public final class ColorFactory implements p_2 {
     public final Object p(Object obj, Object obj2) {
         List list = (List) obj;
         Fc.a_2 retriever = (Fc.a_2) obj2;
-        m_2.e(list, "<unused var>");
-        m_2.e(retriever, "<unused var>");
+        Intrinsics.checkNotNullParameter(list, "<unused var>");
+        Intrinsics.checkNotNullParameter(retriever, "<unused var>");
         long color = A_2.b;
         return new A_2(color);
     }

@@ -3,7 +3,7 @@ package app.render;
 import Fc.p_2;
 
 import Gc.K_2;
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H.s_2;
 
@@ -43,7 +43,7 @@ public final class CompositionLocals {
 
     // Provides the given values together with two fixed defaults around the content.
     public static final void ProvideValues(D0_2<?>[] values, p_2<? super K.j_2, ? super Integer, Unit> content, K.j_2 composer, int changed) {
-        m_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         K.l_2 restartComposer = composer.p(-1931893121);
         int dirty;
         // Content is compared only when the caller left the 0x70 bits clear. Otherwise the

@@ -1,6 +1,6 @@
 package app.render;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -19,7 +19,7 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override
     public final void invalidateDrawable(Drawable drawable) {
-        m_2.e(drawable, "d");
+        Intrinsics.checkNotNullParameter(drawable, "d");
         DrawablePainter painter = this.painter;
         // Bumping the counter that f() reads causes the painter to draw again.
         int count = painter.frameCount.i() + 1;
@@ -41,15 +41,15 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long l) {
-        m_2.e(drawable, "d");
-        m_2.e(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         ((Handler) ImagePainters.mainHandler.getValue()).postAtTime(runnable, l);
     }
 
     @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        m_2.e(drawable, "d");
-        m_2.e(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         ((Handler) ImagePainters.mainHandler.getValue()).removeCallbacks(runnable);
     }
 }

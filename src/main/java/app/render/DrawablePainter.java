@@ -1,6 +1,6 @@
 package app.render;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.Q0_2;
 import K.q1_2;
@@ -72,7 +72,7 @@ public final class DrawablePainter extends i0.a_2 implements Q0_2 {
 
     @Override
     public final void c(M0.j_2 direction) {
-        m_2.e(direction, "layoutDirection");
+        Intrinsics.checkNotNullParameter(direction, "layoutDirection");
         // Ordinal 0 maps to 0 and ordinal 1 maps to 1. Any other ordinal throws.
         int ordinal = direction.ordinal();
         int layoutDirection = 0;
@@ -93,7 +93,7 @@ public final class DrawablePainter extends i0.a_2 implements Q0_2 {
 
     @Override
     public final void f(f0.e_2 scope) {
-        m_2.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         w_2 canvas = scope.G0().c();
         // Reading the counter makes drawing run again after the drawable invalidates itself.
         this.frameCount.i();

@@ -1,6 +1,6 @@
 package app.render;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.F_2;
 
@@ -26,6 +26,6 @@ public final class EmptyPainter extends i0.a_2 {
      */
     @Override
     public final void f(f0.e_2 scope) {
-        m_2.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
     }
 }

@@ -6,7 +6,7 @@ import app.imageclient.ImageResult;
 
 import Fc.p_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.E_2;
 import K.g1_2;
@@ -33,7 +33,7 @@ public final class ImagePainters {
      * result. Bit 2 of default_ resets empty to false and bit 4 resets overlay to false.
      */
     public static final i0.a_2 rememberImagePainter(String imageId, boolean empty, boolean overlay, K.j_2 composer, int changed, int default_) {
-        m_2.e(imageId, "imageName");
+        Intrinsics.checkNotNullParameter(imageId, "imageName");
         composer.K(-2147319521);
         if ((default_ & 2) != 0) {
             empty = false;
@@ -118,7 +118,7 @@ public final class ImagePainters {
                 // mutate keeps the painter's alpha and filter changes from reaching other users of
                 // the same drawable state.
                 Drawable mutated = drawable.mutate();
-                m_2.d(mutated, "mutate(...)");
+                Intrinsics.checkNotNullExpressionValue(mutated, "mutate(...)");
                 currentKey = new DrawablePainter(mutated);
             }
             composer.C(currentKey);

@@ -4,7 +4,7 @@ import E.u_2;
 
 import Fc.p_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.D0_2;
 
@@ -32,9 +32,9 @@ public final class ProvidedValuesContent implements p_2 {
         K.j_2 composer = (K.j_2) obj;
         ((Integer) obj2).intValue();
         D0_2[] values = this.values;
-        m_2.e(values, "$values");
+        Intrinsics.checkNotNullParameter(values, "$values");
         p_2 content = this.content;
-        m_2.e(content, "$content");
+        Intrinsics.checkNotNullParameter(content, "$content");
         CompositionLocals.ProvideValues((D0_2[]) Arrays.copyOf(values, values.length), content, composer, u_2.z(this.changed | 1));
         return Unit.INSTANCE;
     }

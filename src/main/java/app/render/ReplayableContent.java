@@ -4,7 +4,7 @@ import E.u_2;
 
 import Fc.p_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.grid.GridContainer;
 
@@ -51,26 +51,26 @@ public final class ReplayableContent implements p_2 {
         switch (kind) {
             case 0:
                 ThemeProvider themeProvider = (ThemeProvider) receiver;
-                m_2.e(themeProvider, "$tmp0_rcvr");
+                Intrinsics.checkNotNullParameter(themeProvider, "$tmp0_rcvr");
                 p_2 function2 = (p_2) content;
-                m_2.e(function2, "$content");
+                Intrinsics.checkNotNullParameter(function2, "$content");
 
                 themeProvider.Provide(function2, composer, u_2.z(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Nc.k_2<Object>[] properties = GridContainer.delegatedProperties;
                 GridContainer gridContainer = (GridContainer) receiver;
-                m_2.e(gridContainer, "$tmp0_rcvr");
+                Intrinsics.checkNotNullParameter(gridContainer, "$tmp0_rcvr");
                 StoreScope.Content storeContent = (StoreScope.Content) content;
-                m_2.e(storeContent, "$content");
+                Intrinsics.checkNotNullParameter(storeContent, "$content");
                 gridContainer.ComposeContent(storeContent, composer, u_2.z(changed | 1));
                 return Unit.INSTANCE;
             default:
                 int stable = WidgetCollectionHeaderView.stable;
                 WidgetCollectionHeaderView widgetCollectionHeaderView = (WidgetCollectionHeaderView) receiver;
-                m_2.e(widgetCollectionHeaderView, "$tmp1_rcvr");
+                Intrinsics.checkNotNullParameter(widgetCollectionHeaderView, "$tmp1_rcvr");
                 WidgetCollectionConfiguration.Instance.HeaderInfo headerInfo = (WidgetCollectionConfiguration.Instance.HeaderInfo) content;
-                m_2.e(headerInfo, "$data");
+                Intrinsics.checkNotNullParameter(headerInfo, "$data");
 
                 widgetCollectionHeaderView.HeaderContent(headerInfo, composer, u_2.z(changed | 1));
                 return Unit.INSTANCE;

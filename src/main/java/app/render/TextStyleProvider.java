@@ -2,7 +2,7 @@ package app.render;
 
 import Fc.q_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
@@ -26,10 +26,10 @@ public final class TextStyleProvider implements q_2 {
         TextAppearance.Style fallback = (TextAppearance.Style) obj2;
         List list2 = (List) obj3;
         ThemeProvider owner = this.owner;
-        m_2.e(owner, "this$0");
-        m_2.e(list, "levels");
-        m_2.e(fallback, "fallback");
-        m_2.e(list2, "overrides");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(list, "levels");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(list2, "overrides");
         // The overrides list becomes an array and is copied before being passed as varargs, so
         // resolve never sees the list-backed array.
         TextAppearance[] overrides = (TextAppearance[]) ((Collection) list2).toArray(new TextAppearance[0]);

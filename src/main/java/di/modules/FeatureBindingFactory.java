@@ -39,8 +39,8 @@ public final class FeatureBindingFactory implements p_2 {
         switch (this.id) {
             case 0:
                 Container bindSingleton3 = (Container) obj;
-                Gc.m_2.e(bindSingleton3, "$this$bindSingleton");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton3, "$this$bindSingleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 Nc.c_2 retrofitClass = H_2.a.b(D_2.class);
                 Unit unit3 = Unit.INSTANCE;
                 // D_2 comes from the container, and ApiService is then created from it by calling
@@ -48,28 +48,28 @@ public final class FeatureBindingFactory implements p_2 {
                 D_2 retrofit = (D_2) Resolution.unwrap(bindSingleton3.get(retrofitClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 Object create = retrofit.b(ApiService.class);
                 // Checks that b returned a non-null value before the cast to ApiService.
-                Gc.m_2.d(create, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (ApiService) create;
             case 1:
                 Container bindFeature = (Container) obj;
-                Gc.m_2.e(bindFeature, "$this$bindFeature");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindFeature, "$this$bindFeature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 return new com.allevan.maps.locationdetail.LocationDetailFeature();
             case 2:
                 Container bindSingleton = (Container) obj;
-                Gc.m_2.e(bindSingleton, "$this$bindSingleton");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton, "$this$bindSingleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // SharedState starts with a null argument.
                 return new shared.SharedState(null);
             case 3:
                 Container bindProvider = (Container) obj;
-                Gc.m_2.e(bindProvider, "$this$bindProvider");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindProvider, "$this$bindProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 return new providers.DefaultProvider();
             case 4:
                 Container bindSingleton2 = (Container) obj;
-                Gc.m_2.e(bindSingleton2, "$this$bindSingleton");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton2, "$this$bindSingleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 I_2 reflection = H_2.a;
                 Nc.c_2 storeScopeClass = reflection.b(StoreScope.class);
                 Unit unit2 = Unit.INSTANCE;
@@ -95,8 +95,8 @@ public final class FeatureBindingFactory implements p_2 {
                 return new notifier.BookmarkNotifier(storeScope, bookmarkingFacade, notificationFacade, breakRepository, tagProvider, dispatcher, isActiveRepository);
             default:
                 Container bindRecipe = (Container) obj;
-                Gc.m_2.e(bindRecipe, "$this$bindRecipe");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindRecipe, "$this$bindRecipe");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 Nc.c_2 interactorClass = H_2.a.b(recipes.RecipeInteractor.class);
                 Unit unit = Unit.INSTANCE;
                 recipes.RecipeInteractor interactor = (recipes.RecipeInteractor) Resolution.unwrap(bindRecipe.get(interactorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));

@@ -48,8 +48,8 @@ public final class ServiceBindingFactory implements p_2 {
                 // Dependencies resolved through bindCommand.get are fetched at once, so a missing
                 // binding fails when the command is built, not later.
                 Container bindCommand = (Container) obj;
-                Gc.m_2.e(bindCommand, "$this$bindCommand");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindCommand, "$this$bindCommand");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // Every lookup passes the same Unit.INSTANCE qualifier and an empty Parameters, so each
                 // dependency resolves to its plain default binding.
                 I_2 reflection = H_2.a;
@@ -66,15 +66,15 @@ public final class ServiceBindingFactory implements p_2 {
                 return new ShowclixLoginMagicLinkCommand(routeNavigator, uiProvider, storeScope, dispatcher);
             case 1:
                 Container bindSingleton = (Container) obj;
-                Gc.m_2.e(bindSingleton, "$this$bindSingleton");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton, "$this$bindSingleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // Returns the logger of the global Injector container, not one resolved through
                 // bindSingleton.
                 return Injector.getContainer().getLogger();
             case 2:
                 Container bindViewModel = (Container) obj;
-                Gc.m_2.e(bindViewModel, "$this$bindViewModel");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindViewModel, "$this$bindViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 Nc.c_2 interactorClass = H_2.a.b(interaction.Interactor.class);
                 Unit unit2 = Unit.INSTANCE;
                 interaction.Interactor interactor = (interaction.Interactor) Resolution.unwrap(bindViewModel.get(interactorClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
@@ -82,13 +82,13 @@ public final class ServiceBindingFactory implements p_2 {
                 // runs one task at a time in submission order.
                 ExecutorService hook = Executors.newSingleThreadExecutor();
                 // Checks that the executor returned is not null before it is wrapped.
-                Gc.m_2.d(hook, "newSingleThreadExecutor(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hook, "newSingleThreadExecutor(...)");
                 e0_2 executor = new e0_2(hook);
                 return new viewmodel.InteractorViewModel(interactor, executor);
             case 3:
                 Container bindViewModel2 = (Container) obj;
-                Gc.m_2.e(bindViewModel2, "$this$bindViewModel");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindViewModel2, "$this$bindViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 I_2 reflection2 = H_2.a;
                 Nc.c_2 breakRepositoryClass = reflection2.b(breaks.BreakRepository.class);
                 Unit unit3 = Unit.INSTANCE;
@@ -111,8 +111,8 @@ public final class ServiceBindingFactory implements p_2 {
                 return new breakview.BreakViewModel(breakRepository, storeScopeLazy, activeStateRepository, scheduleRepository, bookmarkRepository, scheduleGroupRepository);
             case 4:
                 Container bindFeature = (Container) obj;
-                Gc.m_2.e(bindFeature, "$this$bindFeature");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindFeature, "$this$bindFeature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 I_2 reflection3 = H_2.a;
                 Nc.c_2 storeScopeClass3 = reflection3.b(StoreScope.class);
                 Unit unit4 = Unit.INSTANCE;
@@ -123,8 +123,8 @@ public final class ServiceBindingFactory implements p_2 {
                 return new com.allevan.thuzi.microsite.MicrositeFeature(groupRepository, storeScope2);
             default:
                 Container bindSingleton2 = (Container) obj;
-                Gc.m_2.e(bindSingleton2, "$this$bindSingleton");
-                Gc.m_2.e((Parameters) obj2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton2, "$this$bindSingleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // The default case builds a new RecipeStore with no dependencies, so any unmatched
                 // id yields one.
                 return new recipes.RecipeStore();

@@ -50,7 +50,7 @@ public final class TicketStorageLoader implements Fc.a_2 {
         StateKey stateKey = this.$storageKey;
         // A key named "@" maps to the scope "project"; any other key name becomes the scope name
         // unchanged, so "tickets" gives scope "tickets".
-        StoreScope storeScope = new StoreScope(Gc.m_2.a(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
+        StoreScope storeScope = new StoreScope(kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
         StateStore stateStore = this.$storage;
         String stored = stateStore.read(this.$storageKey);
         Object obj2 = null;

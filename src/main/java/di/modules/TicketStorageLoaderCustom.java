@@ -49,7 +49,7 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
     public final Object a() {
         StateKey stateKey = this.$storageKey;
         // A key named "@" gives the scope "project"; any other key name is used as the scope name.
-        StoreScope storeScope = new StoreScope(Gc.m_2.a(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
+        StoreScope storeScope = new StoreScope(kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
         StateStore stateStore = this.$storage;
         String stored = stateStore.read(this.$storageKey);
         Object obj2 = null;

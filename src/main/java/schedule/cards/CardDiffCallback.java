@@ -1,6 +1,6 @@
 package schedule.cards;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -15,14 +15,14 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
         CardListItem b2 = (CardListItem) b;
         if ((a2 instanceof CardListItem.Card) && (b2 instanceof CardListItem.Card)) {
             // Card.equals already compares isFavorite together with every other field.
-            if (Intrinsics.a(a2, b2) && Intrinsics.a(((CardListItem.Card) a2).isFavorite, ((CardListItem.Card) b2).isFavorite)) {
+            if (Intrinsics.areEqual(a2, b2) && Intrinsics.areEqual(((CardListItem.Card) a2).isFavorite, ((CardListItem.Card) b2).isFavorite)) {
                 return true;
             }
             return false;
         } else if (!(a2 instanceof CardListItem.WidgetCollectionHolder) || !(b2 instanceof CardListItem.WidgetCollectionHolder)) {
            return false;
         } else {
-            return Intrinsics.a(((CardListItem.WidgetCollectionHolder) a2).widgets, ((CardListItem.WidgetCollectionHolder) b2).widgets);
+            return Intrinsics.areEqual(((CardListItem.WidgetCollectionHolder) a2).widgets, ((CardListItem.WidgetCollectionHolder) b2).widgets);
         }
     }
 
@@ -33,7 +33,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
         if ((a2 instanceof CardListItem.Card) && (b2 instanceof CardListItem.Card)) {
             // Cards are identified by itemId alone, so a changed name or favorite state updates
             // the existing row in place.
-            return Intrinsics.a(((CardListItem.Card) a2).itemId, ((CardListItem.Card) b2).itemId);
+            return Intrinsics.areEqual(((CardListItem.Card) a2).itemId, ((CardListItem.Card) b2).itemId);
         }
         if (!(a2 instanceof CardListItem.WidgetCollectionHolder) || !(b2 instanceof CardListItem.WidgetCollectionHolder)) {
             return false;

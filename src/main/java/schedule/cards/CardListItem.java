@@ -1,7 +1,7 @@
 package schedule.cards;
 
 import Gc.H_2;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.interfacekit.widgets.ui.widgetcollection.integration.WidgetCollectionView;
 
@@ -35,7 +35,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
          * itemId must not be null. Every other field may be null.
          */
         public Card(String itemId, String name, String subtitle, String photo, Integer order, Boolean isFavorite) {
-            Intrinsics.e(itemId, "itemId");
+            Intrinsics.checkNotNullParameter(itemId, "itemId");
             this.itemId = itemId;
             this.name = name;
             this.subtitle = subtitle;
@@ -66,17 +66,17 @@ public interface CardListItem extends SerializableModel<CardListItem> {
                 return false;
             } else {
                 CardListItem.Card other2 = (CardListItem.Card) other;
-                if (!Intrinsics.a(this.itemId, other2.itemId)) {
+                if (!Intrinsics.areEqual(this.itemId, other2.itemId)) {
                     return false;
-                } else if (!Intrinsics.a(this.name, other2.name)) {
+                } else if (!Intrinsics.areEqual(this.name, other2.name)) {
                     return false;
-                } else if (!Intrinsics.a(this.subtitle, other2.subtitle)) {
+                } else if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
                     return false;
-                } else if (!Intrinsics.a(this.photo, other2.photo)) {
+                } else if (!Intrinsics.areEqual(this.photo, other2.photo)) {
                     return false;
-                } else if (!Intrinsics.a(this.order, other2.order)) {
+                } else if (!Intrinsics.areEqual(this.order, other2.order)) {
                     return false;
-                } else if (!Intrinsics.a(this.isFavorite, other2.isFavorite)) {
+                } else if (!Intrinsics.areEqual(this.isFavorite, other2.isFavorite)) {
                     return false;
                 }
                 return true;
@@ -123,7 +123,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
          * widgets must not be null and is stored as given.
          */
         public WidgetCollectionHolder(int key, List<WidgetCollectionView.Widget> widgets) {
-            Intrinsics.e(widgets, "widgets");
+            Intrinsics.checkNotNullParameter(widgets, "widgets");
             this.key = key;
             this.widgets = widgets;
         }
@@ -148,7 +148,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
                 CardListItem.WidgetCollectionHolder other2 = (WidgetCollectionHolder) other;
                 if (this.key != other2.key) {
                     return false;
-                } else if (!Intrinsics.a(this.widgets, other2.widgets)) {
+                } else if (!Intrinsics.areEqual(this.widgets, other2.widgets)) {
                     return false;
                 }
                 return true;

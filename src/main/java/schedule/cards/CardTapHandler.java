@@ -2,7 +2,7 @@ package schedule.cards;
 
 import Fc.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -36,16 +36,16 @@ public final class CardTapHandler implements Function1 {
         if (which == 0) {
             final CardsAdapter adapter = (CardsAdapter) owner;
             final CardListItem.Card data = (CardListItem.Card) this.data;
-            Intrinsics.e(adapter, "this$0");
-            Intrinsics.e(data, "$data");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(data, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
             adapter.onItemClick.invoke(data);
         } else {
             final FavoritesAdapter favoritesAdapter = (FavoritesAdapter) owner;
             final FavoriteListItem.Card data2 = (FavoriteListItem.Card) this.data;
-            Intrinsics.e(favoritesAdapter, "this$0");
-            Intrinsics.e(data2, "$data");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(data2, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
             favoritesAdapter.onItemClick.invoke(data2);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package schedule.cards;
 
 import Fc.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.FavoriteAddedEvent;
 import analytics.FavoriteRemovedEvent;
@@ -46,13 +46,13 @@ public final class FavoriteToggleHandler implements Function1 {
         if (which == 0) {
             final CardsAdapter.Holder holder = (CardsAdapter.Holder) owner;
             final CardListItem.Card data = (CardListItem.Card) this.data;
-            Intrinsics.e(holder, "this$0");
-            Intrinsics.e(data, "$data");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(data, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Only Boolean.TRUE takes this branch, so a null isFavorite is handled like FALSE. The
             // listener is called first, and the tracking action is then launched on the main
             // dispatcher.
-            if (Intrinsics.a(data.isFavorite, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(data.isFavorite, Boolean.TRUE)) {
                 holder.outer.favoriteListener.onFavoriteItemTapped(data);
                 CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
             } else {
@@ -62,10 +62,10 @@ public final class FavoriteToggleHandler implements Function1 {
         } else {
             final FavoritesAdapter.Holder favoritesHolder = (FavoritesAdapter.Holder) owner;
             final FavoriteListItem.Card data2 = (FavoriteListItem.Card) this.data;
-            Intrinsics.e(favoritesHolder, "this$0");
-            Intrinsics.e(data2, "$data");
-            Intrinsics.e(it, "it");
-            if (Intrinsics.a(data2.isFavorite, Boolean.TRUE)) {
+            Intrinsics.checkNotNullParameter(favoritesHolder, "this$0");
+            Intrinsics.checkNotNullParameter(data2, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
+            if (Intrinsics.areEqual(data2.isFavorite, Boolean.TRUE)) {
                 favoritesHolder.outer.favoriteListener.onFavoriteItemTapped(data2);
                 // The constructor order differs from the card branch: the id comes first, then
                 // source, then name.

@@ -2,7 +2,7 @@ package schedule.items;
 
 import Fc.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -40,23 +40,23 @@ public final class ItemClickHandler implements Function1 {
         if (i == 0) {
             Function1 onTap = (Function1) owner;
             ScheduleRow.Item item = (ScheduleRow.Item) data;
-            Intrinsics.e(onTap, "$onTap");
-            Intrinsics.e(item, "$item");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(onTap, "$onTap");
+            Intrinsics.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(view, "it");
             onTap.invoke(item.id);
         } else if (i == 1) {
             Function1 onAddRemoveMyScheduleItemClicked = (Function1) owner;
-            Intrinsics.e(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
+            Intrinsics.checkNotNullParameter(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
             TimelineAdapter.Item item2 = (TimelineAdapter.Item) data;
-            Intrinsics.e(item2, "$item");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(item2, "$item");
+            Intrinsics.checkNotNullParameter(view, "it");
             onAddRemoveMyScheduleItemClicked.invoke(item2);
         } else {
             BadgeAdapter badgeAdapter = (BadgeAdapter) owner;
             BadgeViewData badgeViewData = (BadgeViewData) data;
-            Intrinsics.e(badgeAdapter, "this$0");
-            Intrinsics.e(badgeViewData, "$badgeViewData");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(badgeAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(badgeViewData, "$badgeViewData");
+            Intrinsics.checkNotNullParameter(view, "it");
             badgeAdapter.onBadgeClick.invoke(badgeViewData);
         }
         return Unit.INSTANCE;

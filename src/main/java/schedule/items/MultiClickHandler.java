@@ -2,7 +2,7 @@ package schedule.items;
 
 import Fc.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -61,23 +61,23 @@ public final class MultiClickHandler implements Function1 {
             case 1:
                 final View view = (View) arg;
                 final View.OnClickListener onClick = (View.OnClickListener) owner;
-                Intrinsics.e(onClick, "$onClick");
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(view, "it");
                 onClick.onClick(view);
                 return Unit.INSTANCE;
             case 2:
                 final ListFragment listFragment = (ListFragment) owner;
-                Intrinsics.e(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // arg is only null-checked and is then wrapped unchanged in a ListItemEvent.
-                Intrinsics.e(arg, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 final ListViewModel listViewModel = listFragment.getViewModel();
                 listViewModel.actions.dispatch(new ListItemEvent(arg));
                 return Unit.INSTANCE;
             case 3:
                 final View it2 = (View) arg;
                 final DatePickerButton button = (DatePickerButton) owner;
-                Intrinsics.e(button, "this$0");
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(button, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The click is re-raised on the button itself, so the button's own OnClickListener
                 // handles it.
                 button.performClick();
@@ -85,7 +85,7 @@ public final class MultiClickHandler implements Function1 {
             case 4:
                 final boolean selected = ((Boolean) arg).booleanValue();
                 final ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
-                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // True selects the Timeline layout and false selects the List layout.
                 viewModel.store.dispatch(new ScheduleAction$User$ViewSelected(selected ? SelectedView.Timeline : SelectedView.List));
                 return Unit.INSTANCE;
@@ -93,8 +93,8 @@ public final class MultiClickHandler implements Function1 {
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
                 oe.a_2 builder = (oe.a_2) arg;
                 me.f_2 serializer = (me.f_2) owner;
-                Intrinsics.e(serializer, "this$0");
-                Intrinsics.e(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serializer, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 SerialDescriptor typeDescriptor = StringSerializer.b;
                 x noAnnotations = x.u;
                 // Both elements are added as non-optional and without annotations. The type
@@ -102,14 +102,14 @@ public final class MultiClickHandler implements Function1 {
                 builder.a("type", typeDescriptor, noAnnotations, false);
                 builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
                 List list = serializer.b;
-                Intrinsics.e(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 builder.b = list;
                 return Unit.INSTANCE;
             default:
                 final ImageAdapter.Holder holder = (ImageAdapter.Holder) target;
                 final ImageResult it3 = (ImageResult) arg;
-                Intrinsics.e(holder, "this$0");
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Only a Loaded result clears the card and content backgrounds. Any other result
                 // leaves them as they are.
                 if (it3 instanceof ImageResult.Loaded) {

@@ -1,6 +1,6 @@
 package schedule.items;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,9 +12,9 @@ public final class ScheduleDiffCallback extends DiffUtil.ItemCallback {
         if ((a2 instanceof ScheduleRow.Item) && (b2 instanceof ScheduleRow.Item)) {
             // Only subtitle, image and title are compared. A change to any other Item field does
             // not rebind the row.
-            if (Intrinsics.a(((ScheduleRow.Item) a2).subtitle, ((ScheduleRow.Item) b2).subtitle) &&
-                    Intrinsics.a(((ScheduleRow.Item) a2).image, ((ScheduleRow.Item) b2).image) &&
-                    Intrinsics.a(((ScheduleRow.Item) a2).title, ((ScheduleRow.Item) b2).title)) {
+            if (Intrinsics.areEqual(((ScheduleRow.Item) a2).subtitle, ((ScheduleRow.Item) b2).subtitle) &&
+                    Intrinsics.areEqual(((ScheduleRow.Item) a2).image, ((ScheduleRow.Item) b2).image) &&
+                    Intrinsics.areEqual(((ScheduleRow.Item) a2).title, ((ScheduleRow.Item) b2).title)) {
                 return true;
             } else {
                 return false;
@@ -33,10 +33,10 @@ public final class ScheduleDiffCallback extends DiffUtil.ItemCallback {
         ScheduleRow.Entry a2 = (ScheduleRow.Entry) a;
         ScheduleRow.Entry b2 = (ScheduleRow.Entry) b;
         if ((a2 instanceof ScheduleRow.Item) && (b2 instanceof ScheduleRow.Item)) {
-            return Intrinsics.a(((ScheduleRow.Item) a2).id, ((ScheduleRow.Item) b2).id);
+            return Intrinsics.areEqual(((ScheduleRow.Item) a2).id, ((ScheduleRow.Item) b2).id);
         } else if ((a2 instanceof ScheduleRow.Header) && (b2 instanceof ScheduleRow.Header)) {
             // Headers are identified by key, while items are identified by id.
-            return Intrinsics.a(((ScheduleRow.Header) a2).key, ((ScheduleRow.Header) b2).key);
+            return Intrinsics.areEqual(((ScheduleRow.Header) a2).key, ((ScheduleRow.Header) b2).key);
         } else {
             return false;
         }

@@ -3,7 +3,7 @@ package schedule.items;
 import Fc.Function0;
 import Fc.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -45,14 +45,14 @@ public final class ViewClickHandler implements Function1 {
         if (i == 0) {
             int postion = ((Integer) p0).intValue();
             ScheduleFragment fragment = (ScheduleFragment) owner;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             t_2 adapter = fragment.inboxAdapter;
             if (adapter != null) {
                 // Returns true only when the row at this position is a ScheduleRow.Header.
                 return adapter.l(postion) instanceof ScheduleRow.Header ? true : false;
             } else {
                 // If inboxAdapter is still null, this branch throws instead of returning false.
-                Intrinsics.h("inboxAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("inboxAdapter");
                 throw null;
             }
         } else if (i == 1) {
@@ -67,26 +67,26 @@ public final class ViewClickHandler implements Function1 {
         } else if (i == 2) {
             View view = (View) p0;
             Function0 onClick = (Function0) owner;
-            Intrinsics.e(onClick, "$onClick");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(onClick, "$onClick");
+            Intrinsics.checkNotNullParameter(view, "it");
             onClick.invoke();
         } else if (i == 3) {
             boolean selected = ((Boolean) p0).booleanValue();
             ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
-            Intrinsics.e(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // True selects MySchedule and false selects FullSchedule.
             viewModel.store.dispatch(new ScheduleAction$User$ScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
         } else if (i == 4) {
             View view = (View) p0;
             final Dialog badgeDetailDialog = (BottomSheetDialog) owner;
-            Intrinsics.e(badgeDetailDialog, "$badgeDetailDialog");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(badgeDetailDialog, "$badgeDetailDialog");
+            Intrinsics.checkNotNullParameter(view, "it");
             badgeDetailDialog.dismiss();
         } else {
             View view = (View) p0;
             final BadgeDialogFragment dialogFragment = (BadgeDialogFragment) owner;
-            Intrinsics.e(dialogFragment, "this$0");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
             ((DialogTracker) dialogFragment.dialogTracker.getValue()).addListener(dialogFragment.new Listener());
             dialogFragment.B0();
         }

@@ -23,7 +23,7 @@ import providers.ScheduleProvider;
 import results.Results;
 import runtime.ClassReferenceFactory;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schedule.ScheduleRepository;
 import scopes.Scope;
 import settings.SettingsStore;

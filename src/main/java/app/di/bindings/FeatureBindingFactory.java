@@ -6,7 +6,7 @@ import Fc.p_2;
 
 import Gc.H_2;
 import Gc.I_2;
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
 
@@ -41,8 +41,8 @@ public final class FeatureBindingFactory implements p_2 {
         Rb.a_2 params = (Rb.a_2) p2;
         switch (kind) {
             case 0: {
-                m_2.e(scope, "$this$bindViewModel");
-                m_2.e(params, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindViewModel");
+                Intrinsics.checkNotNullParameter(params, "params");
                 // This case resolves from the root scope returned by B0.m_2.j(), not from the
                 // scope passed in.
                 Tb.c_2 rootScope = B0.m_2.j();
@@ -57,8 +57,8 @@ public final class FeatureBindingFactory implements p_2 {
                 return new TicketsViewModel(ticketingProvider, backgroundCoroutineContext);
             }
             case 1: {
-                m_2.e(scope, "$this$bindProvider");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
@@ -87,8 +87,8 @@ public final class FeatureBindingFactory implements p_2 {
                 return new U7.c_2(repository, preferences, lazyComponent, rules, eventBus, ioScope);
             }
             case 2: {
-                m_2.e(scope, "$this$bindCounter");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindCounter");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] repositoryArgs = new Object[0];
@@ -111,8 +111,8 @@ public final class FeatureBindingFactory implements p_2 {
                 return new U7.b_2(element, rulesRepository, mySchedule, storage);
             }
             default: {
-                m_2.e(scope, "$this$bindProvider");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // Files and the decoder both come from the root scope, not the given scope.
                 RunConfiguration.Companion companion = RunConfiguration.Companion;

@@ -4,7 +4,7 @@ import Fc.p_2;
 
 import Gc.H_2;
 import Gc.I_2;
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
 
@@ -30,7 +30,7 @@ public final class ModuleProviderFactory implements p_2 {
 
     /**
      * kind selects which definition to build. p1 is the scope dependencies are resolved from, and
-     * p2 carries the call parameters. Each m_2.e call names the argument being checked.
+     * p2 carries the call parameters. Each Intrinsics.checkNotNullParameter call names the argument being checked.
      */
     @Override
     public final Object p(Object p1, Object p2) {
@@ -39,8 +39,8 @@ public final class ModuleProviderFactory implements p_2 {
         Rb.a_2 params = (Rb.a_2) p2;
         switch (kind) {
             case 0: {
-                m_2.e(scope, "$this$bindFeature");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindFeature");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Each dependency is looked up by class with Unit as the qualifier and an empty
                 // parameter array. Copying an empty array yields another empty array.
                 Object[] providersArgs = new Object[0];
@@ -51,14 +51,14 @@ public final class ModuleProviderFactory implements p_2 {
                 return new com.allevan.ticketing.ticketsscan.b_2(providers);
             }
             case 1: {
-                m_2.e(scope, "$this$bindSingleton");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindSingleton");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // This singleton needs nothing from the scope.
                 return new S8.b_2();
             }
             case 2: {
-                m_2.e(scope, "$this$bindViewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindViewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
@@ -93,8 +93,8 @@ public final class ModuleProviderFactory implements p_2 {
                 return new g_2(repository, configuration, settings, mySchedule, provider, providerConfig);
             }
             case 3: {
-                m_2.e(scope, "$this$bindCounter");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindCounter");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // The caller must pass a JsonElement as the first parameter. An empty array throws
                 // ArrayIndexOutOfBoundsException, and another type throws ClassCastException.
@@ -113,8 +113,8 @@ public final class ModuleProviderFactory implements p_2 {
                 return new H7.a_2(element, myPerformers, storage);
             }
             case 4: {
-                m_2.e(scope, "$this$bindProvider");
-                m_2.e(params, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "params");
                 Object[] routerArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;
@@ -145,8 +145,8 @@ public final class ModuleProviderFactory implements p_2 {
             }
             // Every kind other than 0 to 4 lands here.
             default: {
-                m_2.e(scope, "$this$bindProvider");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$bindProvider");
+                Intrinsics.checkNotNullParameter(params, "it");
                 Object[] sourceArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
                 I_2 reflection = H_2.a;

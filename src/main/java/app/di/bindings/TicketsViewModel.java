@@ -1,6 +1,6 @@
 package app.di.bindings;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Q_2;
 
@@ -20,8 +20,8 @@ public final class TicketsViewModel extends Q_2 {
      */
     public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
         super();
-        m_2.e(ticketingProvider, "ticketingProvider");
-        m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
+        Intrinsics.checkNotNullParameter(ticketingProvider, "ticketingProvider");
+        Intrinsics.checkNotNullParameter(backgroundCoroutineContext, "backgroundCoroutineContext");
         this.ticketingProvider = ticketingProvider;
         this.backgroundCoroutineContext = backgroundCoroutineContext;
         c0_2 flow = e0_2.b(1, 0, null, 6);

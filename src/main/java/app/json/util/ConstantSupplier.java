@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Xa.s_2;
 import Xa.w_2;
@@ -24,7 +24,7 @@ public final class ConstantSupplier implements Fc.a_2 {
                 // the first one.
                 s_2 separator = Xa.c_2.l(w_2.a('|'), w_2.a_6);
                 s_2 pathParser = JsonPathGrammar.pathParser;
-                m_2.e(pathParser, "parser");
+                Intrinsics.checkNotNullParameter(pathParser, "parser");
                 return Xa.c_2.b(pathParser, Xa.c_2.e(Xa.c_2.j(separator, pathParser)));
             case 1:
                 // Reading the property table initializes the owning class first

@@ -2,7 +2,7 @@ package app.json.util;
 
 import Fc.l_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.ActionHandler;
 import app.media.DrawableItem;
@@ -21,19 +21,19 @@ public final class ItemMapper implements l_2 {
         switch (kind) {
             case 0:
                 JsonPath jsonPath = (JsonPath) obj;
-                m_2.e(jsonPath, "it");
+                Intrinsics.checkNotNullParameter(jsonPath, "it");
                 return jsonPath.toString();
             case 1:
                 DrawableItem drawableItem = (DrawableItem) obj;
-                m_2.e(drawableItem, "it");
+                Intrinsics.checkNotNullParameter(drawableItem, "it");
                 return drawableItem.drawable;
             case 2:
                 ActionHandler.Action action = (ActionHandler.Action) obj;
-                m_2.e(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 return Unit.INSTANCE;
             default:
                 TimedScheduleItem timedScheduleItem = (TimedScheduleItem) obj;
-                m_2.e(timedScheduleItem, "timedScheduleItem");
+                Intrinsics.checkNotNullParameter(timedScheduleItem, "timedScheduleItem");
                 return timedScheduleItem.scheduleItem.id;
         }
     }

@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import tc.v_2;
 
 public final class JsonElementsKt {
     public static final JsonElementWrapper wrapElement(JsonElement jsonElement) {
-        m_2.e(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
         return new JsonElementWrapper(jsonElement);
     }
 
@@ -27,7 +27,7 @@ public final class JsonElementsKt {
      * JsonPrimitive.
      */
     public static final int elementKind(JsonElement jsonElement) {
-        m_2.e(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
         if (jsonElement instanceof JsonNull) {
             return 0;
         }
@@ -75,7 +75,7 @@ public final class JsonElementsKt {
      * truthy.
      */
     public static final boolean isTruthy(JsonElement jsonElement) {
-        m_2.e(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
         if (jsonElement instanceof JsonNull) {
             return false;
         }
@@ -134,8 +134,8 @@ public final class JsonElementsKt {
      * JsonPrimitive.
      */
     public static final boolean isDeepEqual(JsonElement jsonElement, JsonElement other) {
-        m_2.e(jsonElement, "<this>");
-        m_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (jsonElement instanceof JsonPrimitive) {
             if (!(other instanceof JsonPrimitive)) {
                 return false;
@@ -144,9 +144,9 @@ public final class JsonElementsKt {
             JsonPrimitive otherPrimitive = (JsonPrimitive) other;
             // Two numeric literals are compared as parsed BigDecimals rather than by their text.
             if (PlatformUtils.isNumberLiteral(jsonPrimitive) && PlatformUtils.isNumberLiteral(otherPrimitive)) {
-                return m_2.a(new BigDecimal(jsonPrimitive.e()), new BigDecimal(otherPrimitive.e()));
+                return Intrinsics.areEqual(new BigDecimal(jsonPrimitive.e()), new BigDecimal(otherPrimitive.e()));
             }
-            return m_2.a(jsonPrimitive, otherPrimitive);
+            return Intrinsics.areEqual(jsonPrimitive, otherPrimitive);
         } else if (jsonElement instanceof JsonArray) {
             if (!(other instanceof JsonArray)) {
                 return false;
@@ -176,7 +176,7 @@ public final class JsonElementsKt {
             JsonObject otherObject = (JsonObject) other;
             // Both objects must have the same key set. Values are then compared key by key,
             // recursively.
-            if (!m_2.a(jsonObject.keySet(), otherObject.keySet())) {
+            if (!Intrinsics.areEqual(jsonObject.keySet(), otherObject.keySet())) {
                 return false;
             }
             for (String key : jsonObject.keySet()) {
@@ -200,8 +200,8 @@ public final class JsonElementsKt {
      * different kinds. JsonNull is checked first because it is also a primitive.
      */
     public static final boolean isSameKind(JsonElement jsonElement, JsonElement other) {
-        m_2.e(jsonElement, "<this>");
-        m_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(jsonElement, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (jsonElement instanceof JsonNull) {
             return other instanceof JsonNull;
         } else if (jsonElement instanceof JsonPrimitive) {

@@ -4,7 +4,7 @@ import F0.n_2;
 import F0.p_2;
 import F0.u_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import We.A_2;
 import We.F_2;
@@ -91,7 +91,7 @@ public class PlatformUtils implements u_2, I_2 {
     }
 
     public static final A_2 wrapSource(G_2 source) {
-        m_2.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new A_2(source);
     }
 
@@ -111,7 +111,7 @@ public class PlatformUtils implements u_2, I_2 {
      * name is null or empty.
      */
     public static Typeface createNamedTypeface(String name, p_2 weight, int style) {
-        if (n_2.a(style, 0) && m_2.a(weight, p_2.w) && (name == null || name.length() == 0)) {
+        if (n_2.a(style, 0) && Intrinsics.areEqual(weight, p_2.w) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // The last argument to Typeface.create is the italic flag, true when style matches 1. A
@@ -145,10 +145,10 @@ public class PlatformUtils implements u_2, I_2 {
      * True only for the content "true" or "false" when f() does not hold.
      */
     public static final boolean isBooleanLiteral(JsonPrimitive jsonPrimitive) {
-        m_2.e(jsonPrimitive, "<this>");
+        Intrinsics.checkNotNullParameter(jsonPrimitive, "<this>");
         if (!jsonPrimitive.f()) {
             String content = jsonPrimitive.e();
-            if (m_2.a(content, "true") || m_2.a(content, "false")) {
+            if (Intrinsics.areEqual(content, "true") || Intrinsics.areEqual(content, "false")) {
                 return true;
             }
         }
@@ -159,7 +159,7 @@ public class PlatformUtils implements u_2, I_2 {
      * No parse happens here. Any content other than true, false or null counts as a number.
      */
     public static final boolean isNumberLiteral(JsonPrimitive jsonPrimitive) {
-        m_2.e(jsonPrimitive, "<this>");
+        Intrinsics.checkNotNullParameter(jsonPrimitive, "<this>");
         if (jsonPrimitive.f()) {
             return false;
         }
@@ -206,7 +206,7 @@ public class PlatformUtils implements u_2, I_2 {
         // In single selection first is preferred over second. If first is available, a current of
         // second is cleared. A null current takes the available option.
         Enum available = options.contains(first) ? first : options.contains(second) ? second : null;
-        if (m_2.a(available, first) && m_2.a(current, second)) {
+        if (Intrinsics.areEqual(available, first) && Intrinsics.areEqual(current, second)) {
             current = null;
         } else if (current == null) {
             current = available;
@@ -218,7 +218,7 @@ public class PlatformUtils implements u_2, I_2 {
         Logger defaultLogger = We.u_2.a;
         F_2 timeout = new F_2(socket);
         OutputStream sink = socket.getOutputStream();
-        m_2.d(sink, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(sink, "getOutputStream(...)");
         w_2 sink2 = new w_2(sink, timeout);
         return new We.c_2(timeout, sink2);
     }
@@ -227,19 +227,19 @@ public class PlatformUtils implements u_2, I_2 {
         Logger defaultLogger = We.u_2.a;
         F_2 timeout = new F_2(socket);
         InputStream source = socket.getInputStream();
-        m_2.d(source, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(source, "getInputStream(...)");
         We.q_2 source2 = new We.q_2(source, timeout);
         return new We.d_2(timeout, source2);
     }
 
     public static final ScheduleItem toScheduleItem(ScheduleItemRecord record) {
-        m_2.e(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         return new ScheduleItem(record.id, record.title, record.subtitle, record.description, record.startDate, record.endDate, record.locationId, record.imageUrl, record.tags);
     }
 
     public static final T_2 createProjectTagSource(ee.h_2 flow, TagProvider currentProjectTagProvider) {
-        m_2.e(flow, "<this>");
-        m_2.e(currentProjectTagProvider, "currentProjectTagProvider");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        Intrinsics.checkNotNullParameter(currentProjectTagProvider, "currentProjectTagProvider");
         return new T_2(flow, new O_2(currentProjectTagProvider.getTagFlow()), new ContentApplyWaiter(3, null));
     }
 

@@ -2,7 +2,7 @@ package app.json.util;
 
 import Fc.l_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.CommonSupplier;
 import app.data.DataSupplier;
@@ -31,7 +31,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 // the root, and each later pair wraps it. For example, [(_, a), (k1, b), (k2, c)]
                 // gives Node(Node(a, k1, b), k2, c).
                 List items = (List) obj;
-                m_2.e(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 JsonPath root = (JsonPath) ((o_2) v_2.h0(items)).v;
                 // The first pair is skipped here because it already supplied the root.
                 for (Object item : v_2.c0((Iterable) items, 1)) {
@@ -41,7 +41,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 return root;
             case 1:
                 oe.a_2 buildClassSerialDescriptor = (oe.a_2) obj;
-                m_2.e(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 x emptyList = x.u;
                 // Both fields pass true as the last argument, while the five variants below pass
                 // false.
@@ -50,7 +50,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 return Unit.INSTANCE;
             default:
                 oe.a_2 buildSerialDescriptor = (oe.a_2) obj;
-                m_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 x emptyList2 = x.u;
                 // These five names label the element variants. Their order follows the call order,
                 // so reordering changes which position each variant holds.

@@ -2,7 +2,7 @@ package app.json.util;
 
 import Fc.l_2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.DrawableItem;
 
@@ -15,13 +15,13 @@ public final class StringIndexMapper implements l_2 {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Integer.parseInt throws NumberFormatException on non-numeric or out-of-range
                 // text.
                 return new JsonPath.Index(Integer.parseInt(it));
             default:
                 DrawableItem drawableItem = (DrawableItem) obj;
-                m_2.e(drawableItem, "it");
+                Intrinsics.checkNotNullParameter(drawableItem, "it");
                 return drawableItem.drawable;
         }
     }

@@ -3,7 +3,7 @@ package app.schedule.item;
 import app.bindings.ValueSupplier;
 
 import kotlin.jvm.functions.Function0;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * contentChanged is fixed at construction, so every run makes the same decision. When it is false,
@@ -21,7 +21,7 @@ public final class ApplyIfChangedRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Intrinsics.e(applyIfContentChanged, "$applyIfContentChanged");
+		Intrinsics.checkNotNullParameter(applyIfContentChanged, "$applyIfContentChanged");
 		if (contentChanged) {
 			applyIfContentChanged.invoke();
 		}

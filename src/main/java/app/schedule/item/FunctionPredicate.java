@@ -3,7 +3,7 @@ package app.schedule.item;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to Predicate. The function must return a Boolean, as kind 0 of
@@ -19,7 +19,7 @@ public final class FunctionPredicate implements Predicate {
 
 	@Override
 	public final boolean test(Object p1) {
-		Intrinsics.e(function, "$tmp0");
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
 		// Unboxing throws on a null or non-Boolean result.
 		return ((Boolean) function.invoke(p1));
 	}

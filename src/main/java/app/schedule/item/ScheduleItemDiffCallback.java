@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.allevan.event.scheduleItem.viewmodel.ScheduleItemListItem;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared callback for ScheduleItemListItem. In both methods, items of different subtypes
@@ -22,13 +22,13 @@ public final class ScheduleItemDiffCallback extends DiffUtil.ItemCallback {
 		if (oldEntry instanceof ScheduleItemListItem.Unique && newEntry instanceof ScheduleItemListItem.Unique) {
 			return true;
 		} else if (oldEntry instanceof ScheduleItemListItem.Keyed && newEntry instanceof ScheduleItemListItem.Keyed) {
-			return Intrinsics.a(oldEntry, newEntry);
+			return Intrinsics.areEqual(oldEntry, newEntry);
 		} else if (oldEntry instanceof ScheduleItemListItem.KeyedContent && newEntry instanceof ScheduleItemListItem.KeyedContent) {
 			// KeyedContent entries are compared by content alone. Their id is compared in
 			// contentsMatch.
-			return Intrinsics.a(((ScheduleItemListItem.KeyedContent) oldEntry).content, ((ScheduleItemListItem.KeyedContent) newEntry).content);
+			return Intrinsics.areEqual(((ScheduleItemListItem.KeyedContent) oldEntry).content, ((ScheduleItemListItem.KeyedContent) newEntry).content);
 		} else if (oldEntry instanceof ScheduleItemListItem.Plain && newEntry instanceof ScheduleItemListItem.Plain) {
-			return Intrinsics.a(oldEntry, newEntry);
+			return Intrinsics.areEqual(oldEntry, newEntry);
 		} else {
 			return false;
 		}
@@ -47,15 +47,15 @@ public final class ScheduleItemDiffCallback extends DiffUtil.ItemCallback {
 	 * only id with ==, and Plain compares whole items. ScheduleItemLambda kind 0 also calls this.
 	 */
 	public static boolean contentsMatch(ScheduleItemListItem oldItem, ScheduleItemListItem newItem) {
-		Intrinsics.e(oldItem, "oldItem");
+		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 		if (oldItem instanceof ScheduleItemListItem.Unique && newItem instanceof ScheduleItemListItem.Unique) {
-			return Intrinsics.a(((ScheduleItemListItem.Unique) oldItem).content, ((ScheduleItemListItem.Unique) newItem).content);
+			return Intrinsics.areEqual(((ScheduleItemListItem.Unique) oldItem).content, ((ScheduleItemListItem.Unique) newItem).content);
 		} else if (oldItem instanceof ScheduleItemListItem.Keyed && newItem instanceof ScheduleItemListItem.Keyed) {
 			return ((ScheduleItemListItem.Keyed) oldItem).id == ((ScheduleItemListItem.Keyed) newItem).id;
 		} else if (oldItem instanceof ScheduleItemListItem.KeyedContent && newItem instanceof ScheduleItemListItem.KeyedContent) {
 			return ((ScheduleItemListItem.KeyedContent) oldItem).id == ((ScheduleItemListItem.KeyedContent) newItem).id;
 		} else if (oldItem instanceof ScheduleItemListItem.Plain && newItem instanceof ScheduleItemListItem.Plain) {
-			return Intrinsics.a(oldItem, newItem);
+			return Intrinsics.areEqual(oldItem, newItem);
 		} else {
 			return false;
 		}

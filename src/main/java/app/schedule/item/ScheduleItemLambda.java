@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -44,19 +44,19 @@ final public class ScheduleItemLambda implements Function1 {
 			case 0: {
 				ScheduleItemListItem oldItem = (ScheduleItemListItem) value;
 				ScheduleItemListItem newItem = (ScheduleItemListItem) captured;
-				Intrinsics.e(newItem, "$newItem");
-				Intrinsics.e(oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter(newItem, "$newItem");
+				Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 				return ScheduleItemDiffCallback.contentsMatch(oldItem, newItem);
 			}
 			case 1: {
 				ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) value;
 				ObjectSerializer types = (ObjectSerializer) captured;
-				Intrinsics.e(types, "this$0");
-				Intrinsics.e($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
+				Intrinsics.checkNotNullParameter(types, "this$0");
+				Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
 				// Assigns the same list object to the builder, so the builder and the serializer
 				// share one list.
 				List list = types.b;
-				Intrinsics.e(list, "<set-?>");
+				Intrinsics.checkNotNullParameter(list, "<set-?>");
 				$this$buildSerialDescriptor.setAnnotations(list);
 				return Unit.INSTANCE;
 			}
@@ -64,8 +64,8 @@ final public class ScheduleItemLambda implements Function1 {
 			default: {
 				List it = (List) value;
 				KSerializer serializer = (KSerializer) captured;
-				Intrinsics.e(serializer, "$serializer");
-				Intrinsics.e(it, "it");
+				Intrinsics.checkNotNullParameter(serializer, "$serializer");
+				Intrinsics.checkNotNullParameter(it, "it");
 
 				return serializer;
 			}

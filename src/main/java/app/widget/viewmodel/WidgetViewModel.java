@@ -2,7 +2,7 @@ package app.widget.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.WidgetResolver;
 
 import java.util.ArrayList;
