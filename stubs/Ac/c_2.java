@@ -26,7 +26,7 @@ public final class c_2 {
     }
 
     /** kotlinx.coroutines.launch with its defaults: mask bit 1 leaves the context out, bit 2 the start. */
-    public static Job L(be.D_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job L(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }

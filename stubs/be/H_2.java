@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class H_2 {
-    public static D_2 i(Object owner) {
+    public static kotlinx.coroutines.CoroutineScope i(Object owner) {
         kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner);
         return scope::getCoroutineContext;
     }

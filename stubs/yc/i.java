@@ -1,15 +1,15 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name); u is invokeSuspend, s is create.
 package yc;
 
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements wc.d_2<Object> {
-    public i(int arity, wc.d_2 completion) {
+public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.coroutines.Continuation<Object> {
+    public i(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     public abstract Object u(Object result);
 
-    public wc.d_2<?> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<?>) super.create(value, completion);
+    public kotlin.coroutines.Continuation<?> s(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<?>) super.create(value, completion);
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) s(value, completion instanceof wc.d_2 ? (wc.d_2) completion : new wc.d_2<Object>() {
+        return (kotlin.coroutines.Continuation) s(value, completion instanceof kotlin.coroutines.Continuation ? (kotlin.coroutines.Continuation) completion : new kotlin.coroutines.Continuation<Object>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() {
                 return completion.getContext();

@@ -5,11 +5,11 @@ import Fc.q_2;
 import kotlin.Unit;
 import sc.r_2;
 
-@yc.e_2(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
 public final class ContentApplyWaiter extends yc.i implements q_2 {
     public Object value;
 
-    public ContentApplyWaiter(int arity, wc.d_2 continuation) {
+    public ContentApplyWaiter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class ContentApplyWaiter extends yc.i implements q_2 {
     // is ignored.
     @Override
     public final Object f(Object value, Object tag, Object continuation) {
-        ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (wc.d_2) continuation);
+        ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (kotlin.coroutines.Continuation) continuation);
         contentApplyWaiter.value = value;
         return contentApplyWaiter.u(Unit.INSTANCE);
     }
@@ -26,7 +26,7 @@ public final class ContentApplyWaiter extends yc.i implements q_2 {
     @Override
     public final Object u(Object obj) {
         // Never suspends: once the result is checked, the first argument is returned unchanged.
-        xc.a_2 suspended = xc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.b(obj);
         return this.value;
     }

@@ -15,18 +15,18 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 {
     public final GeoMapFragment fragment;
 
-    public CurrentLocationClickCoroutine(GeoMapFragment fragment, wc.d_2 continuation) {
+    public CurrentLocationClickCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public Object p(Object p1, Object p2) {
-        return ((CurrentLocationClickCoroutine) s(p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
+        return ((CurrentLocationClickCoroutine) s(p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public wc.d_2 s(Object value, wc.d_2 completion) {
+    public kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation completion) {
         return new CurrentLocationClickCoroutine(fragment, completion);
     }
 

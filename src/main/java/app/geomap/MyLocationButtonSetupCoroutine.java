@@ -9,13 +9,13 @@ import com.allevan.maps.geomap.GeoMapLayoutData;
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupMyCurrentLocationButton
-@yc.e_2(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupMyCurrentLocationButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupMyCurrentLocationButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2 {
 
     public final GeoMapFragment fragment;
 
-    public MyLocationButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super MyLocationButtonSetupCoroutine> continuation) {
-        super(2, (wc.d_2) continuation);
+    public MyLocationButtonSetupCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation<? super MyLocationButtonSetupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -23,17 +23,17 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
     // point.
     @Override
     public final Object p(Object p1, Object p2) {
-        return ((MyLocationButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
+        return ((MyLocationButtonSetupCoroutine) (Object) this.s((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<kotlin.Unit> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<kotlin.Unit>) (wc.d_2) new MyLocationButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MyLocationButtonSetupCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object u(Object result) {
-        xc.a_2 coroutineSuspended = xc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
         GeoMapFragment fragment = this.fragment;
         View view = fragment.t0().e;

@@ -9,29 +9,29 @@ import com.allevan.maps.geomap.GeoMapLayoutData;
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
-@yc.e_2(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
 
     public final GeoMapFragment fragment;
 
-    public SearchButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super SearchButtonSetupCoroutine> continuation) {
-        super(2, (wc.d_2) continuation);
+    public SearchButtonSetupCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation<? super SearchButtonSetupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object p(Object p1, Object p2) {
-        return ((SearchButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(kotlin.Unit.INSTANCE);
+        return ((SearchButtonSetupCoroutine) (Object) this.s((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<kotlin.Unit> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<kotlin.Unit>) (wc.d_2) new SearchButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchButtonSetupCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object u(Object result) {
-        xc.a_2 coroutineSuspended = xc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment mapFragment = fragment;

@@ -17,7 +17,7 @@ import K.q1_2;
 
 import android.graphics.drawable.Drawable;
 
-import be.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import be.T_2;
 
 import ee.b0_2;
@@ -50,7 +50,7 @@ public final class ImagePainters {
             composer.C(holder);
             scopeHolder = holder;
         }
-        D_2 scope = ((E_2) scopeHolder).u;
+        CoroutineScope scope = ((E_2) scopeHolder).u;
         ImageClient client = (ImageClient) composer.t(CompositionLocals.LocalImageOptions);
         // The aspect ratio is requested only when neither empty nor overlay is set. Otherwise it
         // is null.

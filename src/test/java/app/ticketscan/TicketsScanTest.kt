@@ -38,7 +38,7 @@ class TicketsScanTest {
 
     @Test
     fun ticketsEventsStartWithTheInitialState() {
-        val model = TicketsViewModel(Fb.b_2(null), ie.c_2())
+        val model = TicketsViewModel(Fb.b_2(null), dispatchers.DefaultDispatcher())
         assertNull((model.events.replayCache.single() as TicketsState.Initial).error)
         assertSame(model.events, model.eventStream)
     }

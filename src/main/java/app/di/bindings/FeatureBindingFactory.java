@@ -53,7 +53,7 @@ public final class FeatureBindingFactory implements p_2 {
                 // The ProviderInfo in the first parameter selects which ticketing provider the
                 // view model is bound to. A missing or wrongly typed parameter throws.
                 Fb.b_2 ticketingProvider = ((Fb.d_2) Ac.c_2.z(rootScope.h(providersClass, unit, new Rb.a_2(providersArgsCopy)))).a((ProviderInfo) params.a[0]);
-                ie.c_2 backgroundCoroutineContext = T_2.a;
+                dispatchers.DefaultDispatcher backgroundCoroutineContext = T_2.a;
                 return new TicketsViewModel(ticketingProvider, backgroundCoroutineContext);
             }
             case 1: {

@@ -11,14 +11,14 @@ import ee.e0_2;
 public final class TicketsViewModel extends Q_2 {
 
     public final Fb.b_2 ticketingProvider;
-    public final wc.f_2 backgroundCoroutineContext;
+    public final kotlin.coroutines.CoroutineContext backgroundCoroutineContext;
     public final c0_2 events;
     public final c0_2 eventStream;
 
     /**
      * Both arguments are checked non-null before any field is set.
      */
-    public TicketsViewModel(Fb.b_2 ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+    public TicketsViewModel(Fb.b_2 ticketingProvider, dispatchers.DefaultDispatcher backgroundCoroutineContext) {
         super();
         Intrinsics.checkNotNullParameter(ticketingProvider, "ticketingProvider");
         Intrinsics.checkNotNullParameter(backgroundCoroutineContext, "backgroundCoroutineContext");

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (obfuscated name).
-package wc;
-
-public interface f_2 extends kotlin.coroutines.CoroutineContext {
-}
