@@ -53,7 +53,7 @@ class a_2(@JvmField val koin: Koin) : Resolver, Container {
             plugin.registerComponents(Registrar { type, scope, qualifier, factory ->
                 check(scope == Scope.PROVIDER)
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any>(named("_root_"), type, qualifier(qualifier),
-                    { params -> factory.p(a_2(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
+                    { params -> factory.invoke(a_2(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
             })
         }
     }

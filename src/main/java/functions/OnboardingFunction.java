@@ -1,6 +1,6 @@
 package functions;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Gc.H_2;
 
@@ -26,7 +26,7 @@ import z0.y_2;
  * Applies one of two functions chosen by the kind given at construction: 0 writes a semantics
  * property, and any other value decodes a string.
  */
-public final class OnboardingFunction implements l_2 {
+public final class OnboardingFunction implements Function1 {
     public final int kind;
 
     public OnboardingFunction(int kind) {
@@ -34,7 +34,7 @@ public final class OnboardingFunction implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Sets property s_2.n to the unit value on the receiver and returns that same

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Kind 0 resolves j_2 and any other kind resolves ScheduleRepository, both with the stored
  * qualifier and parameters.
  */
-public final class ServiceResolver implements Fc.a_2 {
+public final class ServiceResolver implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Container container;
     public final Object qualifier;
@@ -30,7 +30,7 @@ public final class ServiceResolver implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Container container = this.container;

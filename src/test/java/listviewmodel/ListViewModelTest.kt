@@ -43,6 +43,6 @@ class ListViewModelTest {
     @Test
     fun layoutSupplierFetchesTheItemsThroughTheReducer() {
         val model = ListViewModel<Any>(Dispatchers.Default, { listOf(1, 2) })
-        assertEquals(listOf(1, 2), LayoutSupplier(model, 4).a())
+        assertEquals(listOf(1, 2), LayoutSupplier(model, 4).invoke())
     }
 }

@@ -1,12 +1,12 @@
 package app.content;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import sc.r_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
-public final class ContentApplyWaiter extends yc.i implements q_2 {
+public final class ContentApplyWaiter extends yc.i implements Function3<Object, Object, Object, Object> {
     public Object value;
 
     public ContentApplyWaiter(int arity, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ContentApplyWaiter extends yc.i implements q_2 {
     // A fresh instance is built per call, so calls never share the stored value. The tag argument
     // is ignored.
     @Override
-    public final Object f(Object value, Object tag, Object continuation) {
+    public final Object invoke(Object value, Object tag, Object continuation) {
         ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (kotlin.coroutines.Continuation) continuation);
         contentApplyWaiter.value = value;
         return contentApplyWaiter.u(Unit.INSTANCE);

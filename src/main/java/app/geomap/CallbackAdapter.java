@@ -75,7 +75,7 @@ public final class CallbackAdapter implements r3.a_2.c_2, e0.i, z3.f_2, z3.d_2, 
 
     // Removes the target from the shared list while holding its lock
     public void f() {
-        Fc.p_2 target = (Fc.p_2)this.target;
+        kotlin.jvm.functions.Function2 target = (kotlin.jvm.functions.Function2)this.target;
         // The read of U.l_2.g and its reassignment happen under the same lock, so a concurrent
         // update between them is not lost.
         synchronized (U.l_2.b) {

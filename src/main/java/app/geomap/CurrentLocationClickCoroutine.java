@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Coroutine of GeoMapFragment's my-location click: centres the map on the device's last known location;
  * without the location permission it asks for it.
  */
-public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 {
+public final class CurrentLocationClickCoroutine extends yc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GeoMapFragment fragment;
 
     public CurrentLocationClickCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation continuation) {
@@ -21,7 +21,7 @@ public final class CurrentLocationClickCoroutine extends yc.i implements Fc.p_2 
     }
 
     @Override
-    public Object p(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return ((CurrentLocationClickCoroutine) s(p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 

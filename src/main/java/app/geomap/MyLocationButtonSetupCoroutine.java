@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupMyCurrentLocationButton
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupMyCurrentLocationButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2 {
+public final class MyLocationButtonSetupCoroutine extends yc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GeoMapFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
     // Builds a fresh instance through s and runs u on it at once with Unit. u has no suspension
     // point.
     @Override
-    public final Object p(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((MyLocationButtonSetupCoroutine) (Object) this.s((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import be.H_2;
 
 // Function shared by two call sites, chosen by kind: the current-location click handler and a completion callback
-public final class ResultHandler implements Fc.l_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
 
     public final Object receiver;
     public final int kind;
@@ -16,10 +16,10 @@ public final class ResultHandler implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         Object receiver = this.receiver;
         // Kind 0 expects a View argument and a GeoMapFragment receiver. Every other kind expects a
-        // Throwable or null, and a receiver that is an Fc.a_2 or null.
+        // Throwable or null, and a receiver that is an kotlin.jvm.functions.Function0 or null.
         switch (this.kind) {
             case 0: {
                 View it = (View)p1;
@@ -37,9 +37,9 @@ public final class ResultHandler implements Fc.l_2 {
                 if (error != null) {
                     Ac.c_2.y(B0.m_2.j().g(), error);
                 } else {
-                    Fc.a_2 onSuccess = (Fc.a_2)receiver;
+                    kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0)receiver;
                     if (onSuccess != null) {
-                        onSuccess.a();
+                        onSuccess.invoke();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

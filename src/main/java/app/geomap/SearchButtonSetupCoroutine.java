@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
+public final class SearchButtonSetupCoroutine extends yc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GeoMapFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((SearchButtonSetupCoroutine) (Object) this.s((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.allevan.maps.geomap.GeoMapLayoutData;
 
 // Click handler that opens the search route of the geo map layout
-public final class SearchRouteClickHandler implements Fc.l_2 {
+public final class SearchRouteClickHandler implements kotlin.jvm.functions.Function1 {
 
     public final GeoMapFragment fragment;
     public final GeoMapLayoutData.Search search;
@@ -16,7 +16,7 @@ public final class SearchRouteClickHandler implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         // The route dispatcher is taken from the fragment's S0 when the click happens, not when
         // the handler is built.
         View it = (View)p1;

@@ -1,6 +1,6 @@
 package app.imageclient;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflect;
@@ -71,7 +71,7 @@ import viewmodel.ContentViewModel;
  * Provider factories for several unrelated DI bindings; each case resolves its own dependencies
  * and builds one object.
  */
-public final class ImageBindings implements PairCallback {
+public final class ImageBindings implements Function2 {
     // Selects which of the merged binding lambdas runs
     public final int $r8$classId;
 

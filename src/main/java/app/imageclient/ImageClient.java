@@ -1,7 +1,7 @@
 package app.imageclient;
 
-import functions.PairCallback;
-import functions.QuadCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import flows.DataStream;
  */
 public final class ImageClient {
     public static final Factory Companion = new Factory();
-    public final QuadCallback<String, Boolean, Boolean, Asset.Format.Type, DataStream<ImageResult>> imageDrawable;
+    public final Function4<String, Boolean, Boolean, Asset.Format.Type, DataStream<ImageResult>> imageDrawable;
     public final ValueCallback<String, Boolean> imageAvailable;
     public final ValueCallback<String, Boolean> imageKnown;
-    public final PairCallback<String, Asset.Format.Type, Float> imageRatio;
+    public final Function2<String, Asset.Format.Type, Float> imageRatio;
 
     public ImageClient(ImageDrawableLoader imageDrawableLoader, ActionLambda actionLambda, ImageAvailabilityFunction imageAvailabilityFunction, ImageRatioFunction imageRatioFunction) {
         this.imageDrawable = imageDrawableLoader;

@@ -1,6 +1,6 @@
 package app.imageclient;
 
-import functions.QuadCallback;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import com.allevan.core.asset.recipe.Asset;
  * Adapts ImageService.loadImage to the four-argument callback: name, placeholder flag,
  * failed-image flag, format type.
  */
-public final class ImageDrawableLoader implements QuadCallback {
+public final class ImageDrawableLoader implements Function4 {
     public final ImageService imageService;
 
     public ImageDrawableLoader(ImageService imageService2) {

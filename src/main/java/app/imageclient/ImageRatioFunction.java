@@ -1,6 +1,6 @@
 package app.imageclient;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import interaction.TouchFeedback;
 
@@ -15,7 +15,7 @@ import com.allevan.core.asset.recipe.Asset;
  * Two bodies behind one callback: id 0 returns an image's aspect ratio, and any other id handles a
  * touch on the captured view.
  */
-public final class ImageRatioFunction implements PairCallback {
+public final class ImageRatioFunction implements Function2 {
     // Selects which of the merged lambda bodies runs
     public final int $r8$classId;
     public final Object captured;

@@ -16,7 +16,7 @@ public class LaunchActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LaunchActivityBinding) new LayoutSupplier(this, 2).a();
+        binding = (LaunchActivityBinding) new LayoutSupplier(this, 2).invoke();
         setContentView(binding.getRoot());
         AppStart.start(this);
         startActivity(new Intent(this, HostActivity.class));

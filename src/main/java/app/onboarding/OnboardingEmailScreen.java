@@ -46,7 +46,7 @@ public class OnboardingEmailScreen extends LayoutDataFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((TextView) view.findViewById(app.R.id.onboarding_title)).setText((String) new LayoutSupplier(this, 1).a());
+        ((TextView) view.findViewById(app.R.id.onboarding_title)).setText((String) new LayoutSupplier(this, 1).invoke());
         email = view.findViewById(app.R.id.onboarding_email);
         enterEmail = view.findViewById(app.R.id.onboarding_enter_email);
         emailSent = view.findViewById(app.R.id.onboarding_email_sent);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class ContentStatusSupplier implements Fc.a_2 {
+public final class ContentStatusSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ContentStatusSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 3 have their own cases. Any other kind treats target as a resolved gradient.
         switch (this.kind) {
             case 0:

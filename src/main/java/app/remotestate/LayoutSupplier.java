@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class LayoutSupplier implements Fc.a_2 {
+public final class LayoutSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class LayoutSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 6 have their own cases. Any other kind treats target as a resolved gradient.
         switch (this.kind) {
             case 0:

@@ -9,14 +9,14 @@ import java.util.Arrays;
 /**
  * Reads the stored remote state entries for a key, falling back to a default value.
  */
-public final class RemoteStateLoader implements Fc.a_2 {
-    public final Fc.q_2 combiner;
+public final class RemoteStateLoader implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 combiner;
 
     public final Object fallback;
     public final StateKey key;
     public final StateStore store;
 
-    public RemoteStateLoader(StateKey stateKey, StateStore stateStore, Fc.q_2 combiner, Object obj) {
+    public RemoteStateLoader(StateKey stateKey, StateStore stateStore, kotlin.jvm.functions.Function3 combiner, Object obj) {
         this.key = stateKey;
         this.store = stateStore;
         this.combiner = combiner;
@@ -24,7 +24,7 @@ public final class RemoteStateLoader implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.key;
         // The scope "@" is exposed under the name "project". Every other scope name is passed
         // through unchanged.
@@ -60,6 +60,6 @@ public final class RemoteStateLoader implements Fc.a_2 {
         }
         // The combiner gets the fallback alongside the chosen value, so it can tell a stored value
         // from a defaulted one.
-        return this.combiner.f(scope, fallback, value);
+        return this.combiner.invoke(scope, fallback, value);
     }
 }

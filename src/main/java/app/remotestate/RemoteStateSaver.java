@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Encodes remote state entries and writes them to the store under a key.
  */
-public final class RemoteStateSaver implements Fc.l_2 {
+public final class RemoteStateSaver implements kotlin.jvm.functions.Function1 {
     public final StateStore store;
     public final StateKey key;
 
@@ -17,7 +17,7 @@ public final class RemoteStateSaver implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Tb.c_2 koin = B0.m_2.j();
         Object[] args = new Object[0];
         // Encodes with the instance registered under the "localStorage" qualifier. The loaders

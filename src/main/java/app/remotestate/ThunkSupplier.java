@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class ThunkSupplier implements Fc.a_2 {
+public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class ThunkSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 2 have their own cases. Any other kind falls to the default, which needs a
         // Context as target.
         switch (this.kind) {

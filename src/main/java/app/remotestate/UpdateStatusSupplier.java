@@ -14,7 +14,7 @@ import com.allevan.interfacekit.textstyle.subsystem.TextStyle;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class UpdateStatusSupplier implements Fc.a_2 {
+public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 4 have their own cases. Any other kind treats target as a resolved solid
         // colour.
         switch (this.kind) {

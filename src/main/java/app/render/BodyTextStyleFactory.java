@@ -1,6 +1,6 @@
 package app.render;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import tc.x;
  * Checks all three arguments but does not use them. It always returns the bodyS style with that
  * style's own typeface and the shared x.u levels.
  */
-public final class BodyTextStyleFactory implements q_2 {
+public final class BodyTextStyleFactory implements Function3 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         TextAppearance.Style fallback = (TextAppearance.Style) obj2;
         List list2 = (List) obj3;

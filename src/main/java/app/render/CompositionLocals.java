@@ -1,6 +1,6 @@
 package app.render;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Gc.K_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class CompositionLocals {
     }
 
     // Provides the given values together with two fixed defaults around the content.
-    public static final void ProvideValues(D0_2<?>[] values, p_2<? super K.j_2, ? super Integer, Unit> content, K.j_2 composer, int changed) {
+    public static final void ProvideValues(D0_2<?>[] values, Function2<? super K.j_2, ? super Integer, Unit> content, K.j_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(values, "values");
         K.l_2 restartComposer = composer.p(-1931893121);
         int dirty;
@@ -71,15 +71,15 @@ public final class CompositionLocals {
             spread.b(f0_2.a_6.c(null));
             spread.b(s_2.a_6.c(DefaultTokens.instance));
             ArrayList list = (ArrayList) spread.u;
-            A_2.b((D0_2[]) list.toArray(new D0_2[list.size()]), S.b_2.c(646019903, new p_2() {
+            A_2.b((D0_2[]) list.toArray(new D0_2[list.size()]), S.b_2.c(646019903, new Function2() {
                 @Override
-                public final Object p(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     K.j_2 innerComposer = (K.j_2) obj;
                     if (((((Number) obj2).intValue() & 0xb) == 2) && innerComposer.s()) {
                         innerComposer.w();
                     } else {
                         Integer integer = 0;
-                        content.p(innerComposer, integer);
+                        content.invoke(innerComposer, integer);
                     }
 
                     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import re.q_2;
 /**
  * Each kind returns one fixed default value.
  */
-public final class DefaultProviderFactory implements Fc.a_2 {
+public final class DefaultProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultProviderFactory(int ordinal) {
@@ -25,7 +25,7 @@ public final class DefaultProviderFactory implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 throws instead of returning a value, so reading that default fails with the
         // ImageClient message. Kinds above 5 all fall through to the theme's primary color.
         switch (this.kind) {

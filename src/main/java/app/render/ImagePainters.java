@@ -4,7 +4,7 @@ import app.bindings.ServiceProvider;
 import app.imageclient.ImageClient;
 import app.imageclient.ImageResult;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class ImagePainters {
             effect = new i1(context, imageState, null);
             composer.C(effect);
         }
-        p_2 changeStateEffect = (p_2) effect;
+        Function2 changeStateEffect = (Function2) effect;
         Object state = composer.f();
         if (state == emptyMarker) {
             state = L_2.E(status, q1_2.b);
@@ -92,7 +92,7 @@ public final class ImagePainters {
             launcher = new g1_2(changeStateEffect, statusState, null);
             composer.C(launcher);
         }
-        K.T_2.d(imageState, context, (p_2) launcher, composer);
+        K.T_2.d(imageState, context, (Function2) launcher, composer);
         // The painter follows whatever drawable statusState currently holds.
         i0.a_2 painter = rememberDrawablePainter(((ImageResult) statusState.getValue()).drawable, aspectRatio, composer, 0);
         composer.A();

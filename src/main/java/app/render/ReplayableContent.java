@@ -2,7 +2,7 @@ package app.render;
 
 import E.u_2;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One replay function serves three callers, chosen by kind. 0 calls ThemeProvider.Provide, 1 calls
  * GridContainer.ComposeContent and any other value calls HeaderContent.
  */
-public final class ReplayableContent implements p_2 {
+public final class ReplayableContent implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object content;
@@ -37,7 +37,7 @@ public final class ReplayableContent implements p_2 {
 
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed = this.changed;
         Object content = this.content;
         Object receiver = this.receiver;
@@ -52,7 +52,7 @@ public final class ReplayableContent implements p_2 {
             case 0:
                 ThemeProvider themeProvider = (ThemeProvider) receiver;
                 Intrinsics.checkNotNullParameter(themeProvider, "$tmp0_rcvr");
-                p_2 function2 = (p_2) content;
+                Function2 function2 = (Function2) content;
                 Intrinsics.checkNotNullParameter(function2, "$content");
 
                 themeProvider.Provide(function2, composer, u_2.z(changed | 1));

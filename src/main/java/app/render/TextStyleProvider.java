@@ -1,6 +1,6 @@
 package app.render;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Resolves text through the owner's styles.
  */
-public final class TextStyleProvider implements q_2 {
+public final class TextStyleProvider implements Function3 {
     public final ThemeProvider owner;
 
     public TextStyleProvider(ThemeProvider textProvider) {
@@ -21,7 +21,7 @@ public final class TextStyleProvider implements q_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         TextAppearance.Style fallback = (TextAppearance.Style) obj2;
         List list2 = (List) obj3;

@@ -37,7 +37,7 @@ public class TicketsScanScreen extends SyncScreen {
 
     @Override
     public Object sync(Continuation<? super Unit> completion) {
-        new UpdateStatusSupplier(this, 2).a();
+        new UpdateStatusSupplier(this, 2).invoke();
         return Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public class TicketsScanScreen extends SyncScreen {
         Fb.b_2 provider = KoinJavaComponent.get(Fb.b_2.class);
         String account = provider.account;
         ((TextView) view.findViewById(app.R.id.tickets_scan_account)).setText(account == null ? getString(app.R.string.tickets_scan_signed_out) : getString(app.R.string.tickets_scan_signed_in, account));
-        view.findViewById(app.R.id.tickets_scan_logout).setOnClickListener(clicked -> new ContentStatusSupplier(this, 1).a());
+        view.findViewById(app.R.id.tickets_scan_logout).setOnClickListener(clicked -> new ContentStatusSupplier(this, 1).invoke());
     }
 
     private String getString(int id, Object... args) {

@@ -1,6 +1,6 @@
 package di.modules;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Gc.H_2;
 import Gc.I_2;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 
-public final class FeatureBindingFactory implements p_2 {
+public final class FeatureBindingFactory implements Function2 {
     public final int id;
 
     public FeatureBindingFactory(int id) {
@@ -35,7 +35,7 @@ public final class FeatureBindingFactory implements p_2 {
      * InteractorRecipe.
      */
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 Container bindSingleton3 = (Container) obj;

@@ -1,6 +1,6 @@
 package di.modules;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Gc.H_2;
 import Gc.I_2;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 
-public final class ServiceBindingFactory implements p_2 {
+public final class ServiceBindingFactory implements Function2 {
     public final int id;
 
     public ServiceBindingFactory(int id) {
@@ -42,7 +42,7 @@ public final class ServiceBindingFactory implements p_2 {
      * own case, and every other id falls through to the default case.
      */
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 // Dependencies resolved through bindCommand.get are fetched at once, so a missing

@@ -1,6 +1,6 @@
 package di.modules;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import Gc.H_2;
 
@@ -32,13 +32,13 @@ import kotlin.Unit;
  * Loads the value stored under one key, decodes it as Ticket data, and passes it through the
  * transformer. It falls back to the default when nothing is stored.
  */
-public final class TicketStorageLoader implements Fc.a_2 {
+public final class TicketStorageLoader implements kotlin.jvm.functions.Function0 {
     public final Object $loadDefault;
     public final StateStore $storage;
     public final StateKey $storageKey;
-    public final q_2 $transformer;
+    public final Function3 $transformer;
 
-    public TicketStorageLoader(StateKey stateKey, StateStore stateStore, q_2 transformer, Object obj) {
+    public TicketStorageLoader(StateKey stateKey, StateStore stateStore, Function3 transformer, Object obj) {
         this.$storageKey = stateKey;
         this.$storage = stateStore;
         this.$transformer = transformer;
@@ -46,7 +46,7 @@ public final class TicketStorageLoader implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.$storageKey;
         // A key named "@" maps to the scope "project"; any other key name becomes the scope name
         // unchanged, so "tickets" gives scope "tickets".
@@ -72,6 +72,6 @@ public final class TicketStorageLoader implements Fc.a_2 {
         }
         // The default is passed twice: once as the default, and again as the value when decoding
         // produced nothing or null.
-        return this.$transformer.f(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
+        return this.$transformer.invoke(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
     }
 }

@@ -1,6 +1,6 @@
 package di.modules;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import Gc.H_2;
 
@@ -32,13 +32,13 @@ import kotlin.Unit;
  * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(s0_2.a) in place of the Ticket
  * serializer.
  */
-public final class TicketStorageLoaderCustom implements Fc.a_2 {
+public final class TicketStorageLoaderCustom implements kotlin.jvm.functions.Function0 {
     public final Object $loadDefault;
     public final StateStore $storage;
     public final StateKey $storageKey;
-    public final q_2 $transformer;
+    public final Function3 $transformer;
 
-    public TicketStorageLoaderCustom(StateKey stateKey, StateStore stateStore, q_2 transformer, Object obj) {
+    public TicketStorageLoaderCustom(StateKey stateKey, StateStore stateStore, Function3 transformer, Object obj) {
         this.$storageKey = stateKey;
         this.$storage = stateStore;
         this.$transformer = transformer;
@@ -46,7 +46,7 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.$storageKey;
         // A key named "@" gives the scope "project"; any other key name is used as the scope name.
         StoreScope storeScope = new StoreScope(kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
@@ -71,6 +71,6 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
         }
         // The transformer receives the default both as the default and, when nothing was decoded,
         // as the value.
-        return this.$transformer.f(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
+        return this.$transformer.invoke(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
     }
 }

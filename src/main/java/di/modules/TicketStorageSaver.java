@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Encodes a Ticket value and writes it under the key. The encoding must match what
  * TicketStorageLoader decodes.
  */
-public final class TicketStorageSaver implements Fc.l_2 {
+public final class TicketStorageSaver implements kotlin.jvm.functions.Function1 {
     public final StateStore $storage;
     public final StateKey $storageKey;
 
@@ -33,7 +33,7 @@ public final class TicketStorageSaver implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];

@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Writes values that TicketStorageLoaderCustom reads back, so both must use the same serializer.
  */
-public final class TicketStorageSaverCustom implements Fc.l_2 {
+public final class TicketStorageSaverCustom implements kotlin.jvm.functions.Function1 {
     public final StateStore $storage;
     public final StateKey $storageKey;
 
@@ -32,7 +32,7 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];

@@ -1,6 +1,6 @@
 package schedule.items;
 
-import Fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

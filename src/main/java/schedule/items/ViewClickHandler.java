@@ -1,7 +1,7 @@
 package schedule.items;
 
-import Fc.Function0;
-import Fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package schedule.source;
 
 import com.allevan.core.location.recipe.Region;
 
-import Fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import listeners.SourceListener;
 

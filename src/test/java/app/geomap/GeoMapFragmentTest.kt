@@ -144,8 +144,8 @@ class GeoMapFragmentTest {
     @Test
     fun completionCallbackRunsOnSuccessOnlyWithoutError() {
         var runs = 0
-        ResultHandler(Fc.a_2 { runs++ }, 1).h(null)
-        ResultHandler(Fc.a_2 { runs++ }, 1).h(IllegalStateException("failed"))
+        ResultHandler({ runs++ }, 1).invoke(null)
+        ResultHandler({ runs++ }, 1).invoke(IllegalStateException("failed"))
         assertEquals(1, runs)
     }
 }

@@ -24,29 +24,29 @@ class StatusSuppliersTest {
 
     @Test
     fun contentVersionsAreReportedAsSchemaVersionAndId() {
-        assertEquals("s1v1_main", UpdateStatusSupplier(provider, 0).a())
-        assertEquals("s1v1_main", ContentStatusSupplier(provider, 0).a())
+        assertEquals("s1v1_main", UpdateStatusSupplier(provider, 0).invoke())
+        assertEquals("s1v1_main", ContentStatusSupplier(provider, 0).invoke())
         val none = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentManager::class.java)) { _, _, _ -> null } as ContentManager
         GlobalContext.loadKoinModules(module { single { none } })
-        assertEquals("up-to-date", UpdateStatusSupplier(provider, 0).a())
-        assertEquals("unavailable", ContentStatusSupplier(provider, 0).a())
+        assertEquals("up-to-date", UpdateStatusSupplier(provider, 0).invoke())
+        assertEquals("unavailable", ContentStatusSupplier(provider, 0).invoke())
     }
 
     @Test
     fun eachPresetGetsTheStyleOfItsOrdinal() {
         for (preset in TextStyle.Preset.values()) {
-            val style = host.obtainStyledAttributes(UpdateStatusSupplier(preset, 3).a() as Int, intArrayOf(android.R.attr.textSize))
+            val style = host.obtainStyledAttributes(UpdateStatusSupplier(preset, 3).invoke() as Int, intArrayOf(android.R.attr.textSize))
             assertEquals(preset.size * host.resources.displayMetrics.scaledDensity, style.getDimension(0, 0f), 0.01f)
         }
     }
 
     @Test
     fun thunksGiveGrantedLocationPermissionsListStateTitleColourAndSizeDifference() {
-        assertEquals("none", ThunkSupplier(provider, 0).a())
+        assertEquals("none", ThunkSupplier(provider, 0).invoke())
         shadowOf(host.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        assertEquals("ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION", ThunkSupplier(provider, 0).a())
-        assertTrue((ThunkSupplier(GridListFragment(), 1).a() as ListViewModel.StateLiveData).state is h_2<*>)
-        assertEquals(0xFF212121.toInt(), ThunkSupplier(provider, 2).a())
-        assertEquals((48 * host.resources.displayMetrics.density).toInt(), ThunkSupplier(host, 3).a())
+        assertEquals("ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION", ThunkSupplier(provider, 0).invoke())
+        assertTrue((ThunkSupplier(GridListFragment(), 1).invoke() as ListViewModel.StateLiveData).state is h_2<*>)
+        assertEquals(0xFF212121.toInt(), ThunkSupplier(provider, 2).invoke())
+        assertEquals((48 * host.resources.displayMetrics.density).toInt(), ThunkSupplier(host, 3).invoke())
     }
 }

@@ -1,6 +1,6 @@
 package app.di.bindings;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Gc.H_2;
 import Gc.I_2;
@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
 // Dependency-injection definitions, selected by kind; each resolves its dependencies from the given scope
-public final class ModuleProviderFactory implements p_2 {
+public final class ModuleProviderFactory implements Function2 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ModuleProviderFactory implements p_2 {
      * p2 carries the call parameters. Each Intrinsics.checkNotNullParameter call names the argument being checked.
      */
     @Override
-    public final Object p(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Tb.c_2 scope = (Tb.c_2) p1;
         Rb.a_2 params = (Rb.a_2) p2;

@@ -8,9 +8,9 @@ import com.allevan.core.services.manager.DefaultStartConfiguration;
 import com.allevan.core.services.manager.ServicesConfiguration;
 import com.allevan.interfacekit.color.ColorTheme;
 
-public final class ConfigSupplier implements Fc.a_2 {
+public final class ConfigSupplier implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind picks the value. Cases 3 to 5 create or read the value fresh on each call.
         switch (kind) {
             case 0:

@@ -13,9 +13,9 @@ import com.allevan.interfacekit.color.ColorTheme;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyles;
 
-public final class ConstantSupplier implements Fc.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind is fixed at construction. Every call builds or reads its value again, so the theme
         // and style cases reflect the registry at call time.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
  * One mapping function per kind: 0 turns a path into its string, 1 returns the drawable, 2 ignores
  * the action, and anything else returns the item's schedule id.
  */
-public final class ItemMapper implements l_2 {
+public final class ItemMapper implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 JsonPath jsonPath = (JsonPath) obj;

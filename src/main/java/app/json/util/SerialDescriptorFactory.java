@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ import sc.o_2;
 import tc.v_2;
 import tc.x;
 
-public final class SerialDescriptorFactory implements l_2 {
+public final class SerialDescriptorFactory implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Folds a list of pairs into a left-nested path. The first pair's second value is

@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import app.media.DrawableItem;
 /**
  * kind 0 parses a path index and any other kind returns the drawable.
  */
-public final class StringIndexMapper implements l_2 {
+public final class StringIndexMapper implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 String it = (String) obj;

@@ -11,11 +11,11 @@ import org.junit.Test
 class MappersTest {
     @Test
     fun mappersMapByKind() {
-        val index = StringIndexMapper(0).h("3")
+        val index = StringIndexMapper(0).invoke("3")
         assertEquals(JsonPath.Index(3), index)
-        assertEquals("[3]", ItemMapper(0).h(index))
-        assertSame(Unit, ItemMapper(2).h(object : ActionHandler.Action {}))
-        assertEquals(42L, ItemMapper(3).h(TimedScheduleItem(ScheduleItem(42), TimeSlot(java.time.ZonedDateTime.now()))))
+        assertEquals("[3]", ItemMapper(0).invoke(index))
+        assertSame(Unit, ItemMapper(2).invoke(object : ActionHandler.Action {}))
+        assertEquals(42L, ItemMapper(3).invoke(TimedScheduleItem(ScheduleItem(42), TimeSlot(java.time.ZonedDateTime.now()))))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.allevan.core.localstorage
 
-import Fc.p_2
+import kotlin.jvm.functions.Function2
 import com.allevan.core.conditions.ConditionInfo
 import condition.ConditionHandler
 import ee.h_2
@@ -92,7 +92,7 @@ class LocalStorageQueryCondition(
 
         // The query is parsed again on every evaluation, and the truthiness of its result decides
         // the outcome.
-        val parser = Xa.c_2.a(Xa.w_2.j(QueryGrammar.queryParser), Xa.s_2(Xa.a_2.v as p_2<*, *>))
+        val parser = Xa.c_2.a(Xa.w_2.j(QueryGrammar.queryParser), Xa.s_2(Xa.a_2.v as Function2<*, *>))
         return (Xa.w_2.h(parameter.query, parser) as JsonPath)
             .evaluate(result)
             .isTruthy()

@@ -31,10 +31,10 @@ public final class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private final Fc.Function1 onAddRemoveMyScheduleItemClicked;
+    private final kotlin.jvm.functions.Function1 onAddRemoveMyScheduleItemClicked;
     private List<Item> items = Collections.emptyList();
 
-    public TimelineAdapter(Fc.Function1 onAddRemoveMyScheduleItemClicked) {
+    public TimelineAdapter(kotlin.jvm.functions.Function1 onAddRemoveMyScheduleItemClicked) {
         this.onAddRemoveMyScheduleItemClicked = onAddRemoveMyScheduleItemClicked;
     }
 
