@@ -6,7 +6,7 @@ import kotlin.Unit;
 import sc.r_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
-public final class ContentApplyWaiter extends yc.i implements Function3<Object, Object, Object, Object> {
+public final class ContentApplyWaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object value;
 
     public ContentApplyWaiter(int arity, kotlin.coroutines.Continuation continuation) {
@@ -19,12 +19,12 @@ public final class ContentApplyWaiter extends yc.i implements Function3<Object, 
     public final Object invoke(Object value, Object tag, Object continuation) {
         ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (kotlin.coroutines.Continuation) continuation);
         contentApplyWaiter.value = value;
-        return contentApplyWaiter.u(Unit.INSTANCE);
+        return contentApplyWaiter.invokeSuspend(Unit.INSTANCE);
     }
 
     // Passes the first argument through unchanged.
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Never suspends: once the result is checked, the first argument is returned unchanged.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.b(obj);

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Coroutine of GeoMapFragment's my-location click: centres the map on the device's last known location;
  * without the location permission it asks for it.
  */
-public final class CurrentLocationClickCoroutine extends yc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CurrentLocationClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GeoMapFragment fragment;
 
     public CurrentLocationClickCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation continuation) {
@@ -22,16 +22,16 @@ public final class CurrentLocationClickCoroutine extends yc.i implements kotlin.
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((CurrentLocationClickCoroutine) s(p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
+        return ((CurrentLocationClickCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CurrentLocationClickCoroutine(fragment, completion);
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         sc.r_2.b(result);
         Context context = fragment.I0();
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

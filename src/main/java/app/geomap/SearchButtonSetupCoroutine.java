@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchButtonSetupCoroutine extends yc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SearchButtonSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GeoMapFragment fragment;
 
@@ -21,16 +21,16 @@ public final class SearchButtonSetupCoroutine extends yc.i implements kotlin.jvm
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SearchButtonSetupCoroutine) (Object) this.s((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).u(kotlin.Unit.INSTANCE);
+        return ((SearchButtonSetupCoroutine) (Object) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchButtonSetupCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sc.r_2.b(result);
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
