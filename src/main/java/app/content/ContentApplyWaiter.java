@@ -3,7 +3,7 @@ package app.content;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import sc.r_2;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
 public final class ContentApplyWaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class ContentApplyWaiter extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         // Never suspends: once the result is checked, the first argument is returned unchanged.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         return this.value;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sc.o_2;
+import kotlin.Pair;
 
 public final class ContentNameMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // Input must be an o_2, or the cast throws. Its u field is returned as a String.
-        o_2 pair = (o_2) obj;
+        // Input must be a Pair, or the cast throws. Its first value is returned as a String.
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "it");
-        return (String) pair.u;
+        return (String) pair.getFirst();
     }
 }

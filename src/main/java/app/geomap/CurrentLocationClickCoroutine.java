@@ -32,7 +32,7 @@ public final class CurrentLocationClickCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public Object invokeSuspend(Object result) {
-        sc.r_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = fragment.I0();
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             fragment.requireActivity().requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);

@@ -41,7 +41,7 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The route navigator (lazy). */
     @JvmField
-    val S0: sc.k_2<b_2> = object : sc.k_2<b_2>, Lazy<b_2> by lazy({ get<b_2>() }) {}
+    val S0: Lazy<b_2> = object : Lazy<b_2> by lazy({ get<b_2>() }) {}
 
     @JvmField
     val bottomSheetBehavior = BottomSheetBehavior<View>()

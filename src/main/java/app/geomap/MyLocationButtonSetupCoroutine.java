@@ -34,7 +34,7 @@ public final class MyLocationButtonSetupCoroutine extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        sc.r_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GeoMapFragment fragment = this.fragment;
         View view = fragment.t0().e;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "myCurrentLocationButton");

@@ -32,7 +32,7 @@ public final class SearchButtonSetupCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        sc.r_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment mapFragment = fragment;
         GeoMapLayoutData.Search search = ((GeoMapLayoutData) mapFragment.w0()).b;

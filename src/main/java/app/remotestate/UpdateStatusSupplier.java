@@ -98,7 +98,7 @@ public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function
                     // Only ordinals 0 to 17 are mapped. A new preset needs its own case, or it
                     // throws here.
                     default:
-                        throw new sc.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             case 4:
                 TimelineLayout layout = (TimelineLayout) this.target;

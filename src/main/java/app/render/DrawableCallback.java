@@ -24,7 +24,7 @@ public final class DrawableCallback implements Drawable.Callback {
         // Bumping the counter that f() reads causes the painter to draw again.
         int count = painter.frameCount.i() + 1;
         painter.frameCount.g(count);
-        sc.k_2 handler = ImagePainters.mainHandler;
+        kotlin.Lazy handler = ImagePainters.mainHandler;
         Drawable source = painter.drawable;
         long size;
         // The intrinsic size is recomputed on every invalidation because an animating drawable can

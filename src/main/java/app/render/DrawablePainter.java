@@ -78,7 +78,7 @@ public final class DrawablePainter extends i0.a_2 implements Q0_2 {
         int layoutDirection = 0;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new sc.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             layoutDirection = 1;
         }

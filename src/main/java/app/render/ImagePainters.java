@@ -26,7 +26,7 @@ import ee.i0_2;
 import q2.L_2;
 
 public final class ImagePainters {
-    public static final sc.k_2 mainHandler = B1.a_2.p(sc.l_2.NONE, new ServiceProvider(2));
+    public static final kotlin.Lazy mainHandler = B1.a_2.p(sc.l_2.NONE, new ServiceProvider(2));
 
     /**
      * Loads imageId through the provided ImageClient and returns a painter that follows the latest

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import sc.o_2;
+import kotlin.Pair;
 
 import tc.v_2;
 
@@ -66,7 +66,7 @@ public final class JsonElementsKt {
                 return 5;
             }
             // Any JsonElement subtype other than the four handled here throws.
-            throw new sc.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -125,7 +125,7 @@ public final class JsonElementsKt {
             if (jsonElement instanceof JsonObject) {
                 return !((JsonObject) jsonElement).isEmpty();
             }
-            throw new sc.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -162,8 +162,8 @@ public final class JsonElementsKt {
             }
             ArrayList pairs = v_2.L0(jsonArray, otherArray);
             for (Object item : pairs) {
-                o_2 pair = (o_2) item;
-                if (!isDeepEqual((JsonElement) pair.u, (JsonElement) pair.v)) {
+                Pair pair = (Pair) item;
+                if (!isDeepEqual((JsonElement) pair.getFirst(), (JsonElement) pair.getSecond())) {
                     return false;
                 }
             }
@@ -191,7 +191,7 @@ public final class JsonElementsKt {
             }
             return true;
         } else {
-            throw new sc.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -212,7 +212,7 @@ public final class JsonElementsKt {
             if (jsonElement instanceof JsonArray) {
                 return other instanceof JsonArray;
             }
-            throw new sc.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import re.j_2;
 
 import kotlin.Unit;
-import sc.o_2;
+import kotlin.Pair;
 
 import tc.v_2;
 import tc.x;
@@ -32,11 +32,11 @@ public final class SerialDescriptorFactory implements Function1 {
                 // gives Node(Node(a, k1, b), k2, c).
                 List items = (List) obj;
                 Intrinsics.checkNotNullParameter(items, "it");
-                JsonPath root = (JsonPath) ((o_2) v_2.h0(items)).v;
+                JsonPath root = (JsonPath) ((Pair) v_2.h0(items)).getSecond();
                 // The first pair is skipped here because it already supplied the root.
                 for (Object item : v_2.c0((Iterable) items, 1)) {
-                    o_2 pair = (o_2) item;
-                    root = new JsonPath.Node(root, (JsonPath.Key) pair.u, (JsonPath) pair.v);
+                    Pair pair = (Pair) item;
+                    root = new JsonPath.Node(root, (JsonPath.Key) pair.getFirst(), (JsonPath) pair.getSecond());
                 }
                 return root;
             case 1:

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name).
-package sc;
-
-public class m_2 extends kotlin.NoWhenBranchMatchedException {
-}
