@@ -18,11 +18,11 @@ import layout.LayoutFragment;
 
 import org.koin.java.KoinJavaComponent;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /** The main action card of onboarding: its skip button (ActionCallback kind 6) follows the button's action. */
 public class MainActionCardFragment extends LayoutFragment {
-    public static final PropertyRef<Object>[] PROPERTIES = new PropertyRef[0];
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[0];
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

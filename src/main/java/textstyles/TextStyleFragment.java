@@ -9,11 +9,11 @@ import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /** A screen that shows text styles: its styles are made when first read. */
 public class TextStyleFragment extends Fragment {
-    public static final PropertyRef<Object>[] PROPERTIES = new PropertyRef[0];
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[0];
     public final Lazy<TextStyleSubsystem> textStyles = LazyKt.lazy(TextStyleSubsystem::new);
 
     /** The screen's content: the names of its styles. */

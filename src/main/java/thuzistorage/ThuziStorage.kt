@@ -8,7 +8,6 @@ import kotlin.reflect.KProperty
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import reflect.PropertyRef
 
 /**
  * The Thuzi session kept under one storage key: its state, token, device id, e-mail and whether a token is
@@ -44,7 +43,7 @@ class ThuziStorage(private val prefs: SharedPreferences) {
 
     /** Booleans stored under their property's name. */
     class BooleanDelegate {
-        fun provide(storage: ThuziStorage, property: PropertyRef<Any?>) = storage.BooleanProperty(property.name)
+        fun provide(storage: ThuziStorage, property: KProperty<Any?>) = storage.BooleanProperty(property.name)
     }
 
     inner class BooleanProperty(private val key: String) {
@@ -53,12 +52,12 @@ class ThuziStorage(private val prefs: SharedPreferences) {
 
     companion object {
         @JvmField
-        val PROPERTIES: Array<PropertyRef<Any?>> = arrayOf("state", "token", "deviceId", "email", "tokenCached").map(::StorageProperty).toTypedArray()
+        val PROPERTIES: Array<KProperty<Any?>> = arrayOf("state", "token", "deviceId", "email", "tokenCached").map(::StorageProperty).toTypedArray()
     }
 
     /** A property of the storage, by name. */
     @Suppress("UNCHECKED_CAST")
-    private class StorageProperty(name: String) : PropertyRef<Any?>,
+    private class StorageProperty(name: String) :
         KProperty<Any?> by (PropertyReference1Impl(ThuziStorage::class.java, name, "get" + name.replaceFirstChar(Char::uppercase) + "()Ljava/lang/Object;", 0) as KProperty<Any?>) {
     }
 }

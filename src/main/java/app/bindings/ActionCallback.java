@@ -73,7 +73,7 @@ import schedule.cards.CardListItem;
 import performers.PerformersFragment;
 
 import reflect.ClassRef;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.KClassFactory;
 import reflection.Reflection;
@@ -149,7 +149,7 @@ public final class ActionCallback implements ValueCallback {
             case 2:
                 {
                     OnBackCallback callback = (OnBackCallback) arg;
-                    PropertyRef<Object>[] properties = GeoMapFragment.PROPERTIES;
+                    KProperty<Object>[] properties = GeoMapFragment.PROPERTIES;
                     GeoMapFragment fragment = (GeoMapFragment) target;
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     // BottomSheetBehavior states: expanded (3) steps down to collapsed (4), and
@@ -194,7 +194,7 @@ public final class ActionCallback implements ValueCallback {
             case 4:
                 {
                     ScheduleEvent.Tapped tapped = (ScheduleEvent.Tapped) arg;
-                    PropertyRef<Object>[] properties = ScheduleItemFragment.PROPERTIES;
+                    KProperty<Object>[] properties = ScheduleItemFragment.PROPERTIES;
                     ScheduleItemFragment fragment = (ScheduleItemFragment) target;
                     ScheduleListViewModel model = fragment.scheduleViewModel();
                     ZonedDateTime start = tapped.timeSlot.start;
@@ -222,7 +222,7 @@ public final class ActionCallback implements ValueCallback {
             case 6:
                 {
                     View view = (View) arg;
-                    PropertyRef<Object>[] properties = MainActionCardFragment.PROPERTIES;
+                    KProperty<Object>[] properties = MainActionCardFragment.PROPERTIES;
                     MainActionCardFragment fragment = (MainActionCardFragment) target;
                     MainActionCardDataActionButton skipButton = ((MainActionCardLayoutData) fragment.layoutData()).skipButton;
                     // With no skip button, handleAction receives null.
@@ -341,7 +341,7 @@ public final class ActionCallback implements ValueCallback {
                     // step.
                     RemoteSource source = ((RegistrationViewModel) viewModelLazy.getValue()).source;
                     ThuziStorage storage = Stores.of(source.storageKey);
-                    PropertyRef<Object> property = ThuziStorage.PROPERTIES[4];
+                    KProperty<Object> property = ThuziStorage.PROPERTIES[4];
                     // The boolean at property index 4 records whether a token is cached: true when
                     // the token entry holds a value, false when it holds null.
                     storage.booleanDelegate.provide(storage, property).set(Stores.of(source.storageKey).tokenEntry().cache.read() != null);

@@ -10,7 +10,7 @@ import listing.ContentListFragment;
 
 import models.ListModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import textstyles.TextStyleFragment;
 
@@ -43,7 +43,7 @@ public final class ContextSupplier implements Supplier {
                 return TextStyleFragment.createContent((TextStyleFragment) target);
             default:
                 {
-                    PropertyRef<Object>[] properties = ContentListFragment.PROPERTIES;
+                    KProperty<Object>[] properties = ContentListFragment.PROPERTIES;
                     ContentListFragment fragment = (ContentListFragment) target;
                     return (ListModel) fragment.model.getValue();
                 }

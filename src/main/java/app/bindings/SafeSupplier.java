@@ -22,7 +22,7 @@ import listing.ContentListFragment;
 
 import mapping.Mappers;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import sources.AppInfo;
 import sources.RemoteSource;
@@ -60,7 +60,7 @@ public final class SafeSupplier implements Supplier {
                     }
                 case 2:
                     {
-                        PropertyRef<Object>[] properties = ContentListFragment.PROPERTIES;
+                        KProperty<Object>[] properties = ContentListFragment.PROPERTIES;
                         Object[] items = new Object[2];
                         LayoutFragment fragment = (ContentListFragment) target;
                         // The header item always comes first and the layout data second, giving a

@@ -32,7 +32,7 @@ import layout.LayoutFragment;
 import performers.PerformersFragment;
 
 import reflect.ClassRef;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import schedule.ScheduleItemFragment;
 
@@ -68,7 +68,7 @@ public final class ValueSupplier implements Supplier {
                 }
             case 1:
                 {
-                    PropertyRef<Object>[] properties = TextStyleFragment.PROPERTIES;
+                    KProperty<Object>[] properties = TextStyleFragment.PROPERTIES;
                     TextStyleFragment fragment = (TextStyleFragment) target;
                     return ((TextStyleSubsystem) fragment.textStyles.getValue()).styles;
                 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import reflect.PropertyRef
+import kotlin.reflect.KProperty
 import screen.LayoutDataFragment
 
 /**
@@ -107,9 +107,9 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
     companion object {
         /** The delegated properties' references (none are read). */
         @JvmField
-        val delegatedProperties: Array<Nc.k_2<Any>> = emptyArray()
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
 
         @JvmField
-        val PROPERTIES: Array<out PropertyRef<Any>> = delegatedProperties
+        val PROPERTIES: Array<out KProperty<Any>> = delegatedProperties
     }
 }

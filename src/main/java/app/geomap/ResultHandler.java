@@ -23,7 +23,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 View it = (View)p1;
-                Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = GeoMapFragment.delegatedProperties;
                 GeoMapFragment fragment = (GeoMapFragment) receiver;
                 // The click returns at once. The work runs in a coroutine launched from the
                 // fragment's H() scope.

@@ -33,7 +33,7 @@ public final class SearchButtonSetupCoroutine extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment mapFragment = fragment;
         GeoMapLayoutData.Search search = ((GeoMapLayoutData) mapFragment.w0()).b;
         // Without a search entry the button is neither styled nor shown, and its visibility is

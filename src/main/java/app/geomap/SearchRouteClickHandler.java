@@ -20,7 +20,7 @@ public final class SearchRouteClickHandler implements kotlin.jvm.functions.Funct
         // The route dispatcher is taken from the fragment's S0 when the click happens, not when
         // the handler is built.
         View it = (View)p1;
-        Nc.k_2<Object>[] properties = GeoMapFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = GeoMapFragment.delegatedProperties;
         GeoMapFragment fragment = this.fragment;
         com.allevan.interfacekit.navigation.route.b_2.a_2.b((com.allevan.interfacekit.navigation.route.b_2) fragment.S0.getValue(),
                 search.a, fragment);

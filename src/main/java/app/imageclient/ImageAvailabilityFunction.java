@@ -2,7 +2,7 @@ package app.imageclient;
 
 import functions.ValueCallback;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ImageAvailabilityFunction implements ValueCallback {
                 // Any id other than 0 lands here, so the captured object must then be a
                 // ContentFragment.
                 Context context = (Context) obj;
-                PropertyRef<Object>[] delegatedProperties = ContentFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ContentFragment.$$delegatedProperties;
                 ContentFragment fragment = (ContentFragment) captured;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(context, "context");

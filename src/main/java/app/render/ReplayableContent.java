@@ -58,7 +58,7 @@ public final class ReplayableContent implements Function2 {
                 themeProvider.Provide(function2, composer, u_2.z(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Nc.k_2<Object>[] properties = GridContainer.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = GridContainer.delegatedProperties;
                 GridContainer gridContainer = (GridContainer) receiver;
                 Intrinsics.checkNotNullParameter(gridContainer, "$tmp0_rcvr");
                 StoreScope.Content storeContent = (StoreScope.Content) content;

@@ -49,7 +49,7 @@ import layout.LayoutState;
 
 import parameters.ParamList;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.Reflection;
 
@@ -62,7 +62,7 @@ import screen.LayoutDataFragment;
  * My Schedule, narrowed by the filters the user picks; its state is the view model's store.
  */
 public class ScheduleFragment extends LayoutDataFragment {
-    public static final PropertyRef<Object>[] PROPERTIES = new PropertyRef[0];
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[0];
 
     /** The list's adapter. */
     public ScheduleAdapter inboxAdapter;

@@ -28,7 +28,7 @@ public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
                 return Xa.c_2.b(pathParser, Xa.c_2.e(Xa.c_2.j(separator, pathParser)));
             case 1:
                 // Reading the property table initializes the owning class first
-                Nc.k_2<Object>[] delegatedProperties = StyledComponent.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = StyledComponent.delegatedProperties;
                 TextStyleSubsystem textStyles = ThemeRegistry.instance.textStyles;
                 return textStyles.resolve("normal", TextStyles.Kind.footnoteS);
             case 2:

@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Gc.w_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import java.math.BigDecimal;
 
@@ -8,8 +8,8 @@ import java.math.BigDecimal;
  * A property reference whose get() always returns BigDecimal.ZERO. isTruthy compares numbers
  * against it.
  */
-public final class ZeroDecimalRef extends w_2 {
-    public static final ZeroDecimalRef zeroRef = new ZeroDecimalRef(Gc.d_2.a_2.u, BigDecimal.class, "ZERO",
+public final class ZeroDecimalRef extends PropertyReference0Impl {
+    public static final ZeroDecimalRef zeroRef = new ZeroDecimalRef(kotlin.jvm.internal.CallableReference.NO_RECEIVER, BigDecimal.class, "ZERO",
             "getZERO()Ljava/math/BigDecimal;", 0);
 
     @Override
