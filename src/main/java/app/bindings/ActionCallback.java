@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import collections.EmptyCollection;
-import collections.Maps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.allevan.core.remotestate.RemoteStateEntry;
@@ -93,7 +93,7 @@ import serialization.SerializationError;
 import sources.RemoteSource;
 
 import kotlin.Unit;
-import stdlib.Pair;
+import kotlin.Pair;
 
 import storage.Stores;
 
@@ -187,7 +187,7 @@ public final class ActionCallback implements ValueCallback {
                     // The id is wrapped in double quotes: itemId 42 gives the route value "42"
                     // with the quotes included.
                     String quotedId = StringBuilderHelper.build(new StringBuilder("\""), performerItem.itemId, "\"");
-                    Map map = Maps.mapOf(new Pair<>("performerId", quotedId));
+                    Map map = MapsKt.mapOf(new Pair<>("performerId", quotedId));
                     navigator.navigate(data.detailRoute, fragment, map);
                     return Unit.INSTANCE;
                 }
@@ -317,7 +317,7 @@ public final class ActionCallback implements ValueCallback {
                             ThuziState state = Stores.of(viewModel.source.storageKey).stateEntry().cache.read();
                             // Only the user and the device id are sent. The third field is always
                             // empty here.
-                            DispatchedThuziState dispatched = new DispatchedThuziState(state.user, state.device.id, EmptyCollection.INSTANCE);
+                            DispatchedThuziState dispatched = new DispatchedThuziState(state.user, state.device.id, EmptyList.INSTANCE);
                             RemoteStateEntry.Scope scope = RemoteStateEntry.Scope.PROJECT;
                             Resolver encodeResolver = Di.koin();
                             Object[] encodeArgs = new Object[0];

@@ -17,7 +17,7 @@ import functions.Supplier;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import selector.SelectorDialog;
 
@@ -64,7 +64,7 @@ public final class DialogOpener implements Supplier {
                         SelectorDialog dialog = new SelectorDialog(context);
                         ValueState<SelectorData> selectorDataState = handler.selectorDataState();
                         // The dialog opens with exactly this one id selected.
-                        List list = ListUtils.single(id);
+                        List list = CollectionsKt.listOf(id);
                         dialog.selectorDataState = selectorDataState;
                         dialog.selectedIds = list;
                         dialog.show();

@@ -2,7 +2,7 @@ package app.bindings;
 
 import android.content.Context;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.allevan.interfacekit.filtering.FilteringController;
 

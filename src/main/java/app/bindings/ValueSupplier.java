@@ -4,7 +4,7 @@ import ads.AdOnboardingFragment;
 
 import builders.BuilderAction;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.allevan.interfacekit.filtering.FilterState;
 import com.allevan.interfacekit.filtering.FilteringController;

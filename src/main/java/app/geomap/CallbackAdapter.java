@@ -80,7 +80,7 @@ public final class CallbackAdapter implements r3.a_2.c_2, e0.i, z3.f_2, z3.d_2, 
         // update between them is not lost.
         synchronized (U.l_2.b) {
             Iterable iterable = (Iterable) U.l_2.g;
-            U.l_2.g = tc.v_2.r0(iterable, target);
+            U.l_2.g = kotlin.collections.CollectionsKt.minus(iterable, target);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ActionLambda implements Function1 {
                 final se.d_2 encoder = (se.d_2)subject;
                 Intrinsics.checkNotNullParameter(encoder, "this$0");
                 Intrinsics.checkNotNullParameter(element, "node");
-                encoder.V(tc.v_2.p0(encoder.a), element);
+                encoder.V(kotlin.collections.CollectionsKt.last(encoder.a), element);
                 return Unit.INSTANCE;
         }
     }

@@ -79,7 +79,7 @@ public final class DeferredValueSupplier implements Function0 {
                     mode = FilteringHandler.Mode.DEFAULT;
                 }
                 // Mode first, then filter state; consumers depend on this order.
-                return tc.o_2.J(new Object[] {
+                return kotlin.collections.CollectionsKt.listOf(new Object[] {
                         mode,
                         fragment.filterState()
                 });

@@ -34,7 +34,7 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                ArrayList permissions = tc.o_2.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 // ACCESS_BACKGROUND_LOCATION exists only from API 29, so it is checked only on
                 // those devices.
                 if (provider.deviceInfo.sdkVersion() >= 29) {
@@ -50,14 +50,14 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 // Keeps only the last segment of each granted permission name.
-                ArrayList arrayList2 = new ArrayList(tc.p_2.P(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     // For example, "android.permission.ACCESS_FINE_LOCATION" becomes
                     // "ACCESS_FINE_LOCATION".
-                    arrayList2.add((String) tc.v_2.p0(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
+                    arrayList2.add((String) kotlin.collections.CollectionsKt.last(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
                 }
-                String joined = tc.v_2.n0(arrayList2, ",", null, null, null, 62);
+                String joined = collections.JoinToString.joinToString(arrayList2, ",", null, null, null, 62);
                 // When no permission is granted, the joined string is empty, so "none" is reported
                 // instead of an empty value.
                 if (joined.length() == 0) {

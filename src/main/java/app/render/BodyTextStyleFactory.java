@@ -10,11 +10,11 @@ import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
 import java.util.List;
 
-import tc.x;
+import kotlin.collections.EmptyList;
 
 /**
  * Checks all three arguments but does not use them. It always returns the bodyS style with that
- * style's own typeface and the shared x.u levels.
+ * style's own typeface and the shared EmptyList.INSTANCE levels.
  */
 public final class BodyTextStyleFactory implements Function3 {
     @Override
@@ -22,7 +22,7 @@ public final class BodyTextStyleFactory implements Function3 {
         List list = (List) obj;
         TextAppearance.Style fallback = (TextAppearance.Style) obj2;
         List list2 = (List) obj3;
-        x levels = x.u;
+        EmptyList levels = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(list, "<unused var>");
         Intrinsics.checkNotNullParameter(fallback, "<unused var>");
         Intrinsics.checkNotNullParameter(list2, "<unused var>");

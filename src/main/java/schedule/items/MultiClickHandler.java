@@ -34,7 +34,7 @@ import screens.ListFragment;
 
 import com.allevan.event.scheduleItem.viewmodel.SelectedView;
 
-import tc.x;
+import kotlin.collections.EmptyList;
 
 /**
  * The constructor takes owner first, then kind. Cases 0 and default read the owner through target,
@@ -96,7 +96,7 @@ public final class MultiClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 SerialDescriptor typeDescriptor = StringSerializer.b;
-                x noAnnotations = x.u;
+                EmptyList noAnnotations = EmptyList.INSTANCE;
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
                 builder.a("type", typeDescriptor, noAnnotations, false);

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.Pair;
 
-import tc.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonElementsKt {
     public static final JsonElementWrapper wrapElement(JsonElement jsonElement) {
@@ -160,7 +160,7 @@ public final class JsonElementsKt {
             if (jsonArray.size() != otherArray.size()) {
                 return false;
             }
-            ArrayList pairs = v_2.L0(jsonArray, otherArray);
+            ArrayList pairs = CollectionsKt.zip(jsonArray, otherArray);
             for (Object item : pairs) {
                 Pair pair = (Pair) item;
                 if (!isDeepEqual((JsonElement) pair.getFirst(), (JsonElement) pair.getSecond())) {

@@ -43,7 +43,7 @@ import java.util.logging.Logger;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
-import tc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import v3.I_2;
 
@@ -201,7 +201,7 @@ public class PlatformUtils implements u_2, I_2 {
 
     public static final Object selectEnum(Set options, Enum first, Enum second, Object current, boolean singleSelection) {
         if (!singleSelection) {
-            return v_2.y0((Iterable) (current != null ? v_2.J0(tc.I_2.Z(options, current)) : options));
+            return CollectionsKt.y0((Iterable) (current != null ? CollectionsKt.J0(tc.I_2.Z(options, current)) : options));
         }
         // In single selection first is preferred over second. If first is available, a current of
         // second is cleared. A null current takes the available option.

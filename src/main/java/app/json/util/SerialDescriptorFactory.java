@@ -19,8 +19,8 @@ import re.j_2;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import tc.v_2;
-import tc.x;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SerialDescriptorFactory implements Function1 {
     @Override
@@ -32,9 +32,9 @@ public final class SerialDescriptorFactory implements Function1 {
                 // gives Node(Node(a, k1, b), k2, c).
                 List items = (List) obj;
                 Intrinsics.checkNotNullParameter(items, "it");
-                JsonPath root = (JsonPath) ((Pair) v_2.h0(items)).getSecond();
+                JsonPath root = (JsonPath) ((Pair) CollectionsKt.first(items)).getSecond();
                 // The first pair is skipped here because it already supplied the root.
-                for (Object item : v_2.c0((Iterable) items, 1)) {
+                for (Object item : CollectionsKt.drop((Iterable) items, 1)) {
                     Pair pair = (Pair) item;
                     root = new JsonPath.Node(root, (JsonPath.Key) pair.getFirst(), (JsonPath) pair.getSecond());
                 }
@@ -42,7 +42,7 @@ public final class SerialDescriptorFactory implements Function1 {
             case 1:
                 oe.a_2 buildClassSerialDescriptor = (oe.a_2) obj;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-                x emptyList = x.u;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Both fields pass true as the last argument, while the five variants below pass
                 // false.
                 buildClassSerialDescriptor.a("start", ServicesConfiguration.Start.Companion.serializer().getDescriptor(), emptyList, true);
@@ -51,7 +51,7 @@ public final class SerialDescriptorFactory implements Function1 {
             default:
                 oe.a_2 buildSerialDescriptor = (oe.a_2) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                x emptyList2 = x.u;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // These five names label the element variants. Their order follows the call order,
                 // so reordering changes which position each variant holds.
                 buildSerialDescriptor.a("JsonPrimitive", new j_2(new ComponentSupplier(3)), emptyList2, false);
