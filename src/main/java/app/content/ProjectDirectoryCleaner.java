@@ -2,7 +2,7 @@ package app.content;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Yd.g_2;
+import kotlin.text.Regex;
 
 import cc.ContentPaths;
 
@@ -22,7 +22,7 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
     public final void removeStaleProjects(Set<String> projectsToKeep) {
         Intrinsics.checkNotNullParameter(projectsToKeep, "projectsToKeep");
         // Candidate names are letters or digits, a hyphen, then four digits, as in "demo-0042".
-        g_2 regex = new g_2("[a-zA-Z0-9]*-[0-9]{4}");
+        Regex regex = new Regex("[a-zA-Z0-9]*-[0-9]{4}");
         ContentPaths paths = this.paths;
         // listFiles returns null if the root is not a readable directory. In that case nothing is
         // deleted.

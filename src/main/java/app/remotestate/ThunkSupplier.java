@@ -55,7 +55,7 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
                 while (it2.hasNext()) {
                     // For example, "android.permission.ACCESS_FINE_LOCATION" becomes
                     // "ACCESS_FINE_LOCATION".
-                    arrayList2.add((String) kotlin.collections.CollectionsKt.last(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
+                    arrayList2.add((String) kotlin.collections.CollectionsKt.last(text.Split.split((String) it2.next(), new char[]{'.'})));
                 }
                 String joined = collections.JoinToString.joinToString(arrayList2, ",", null, null, null, 62);
                 // When no permission is granted, the joined string is empty, so "none" is reported

@@ -9,7 +9,7 @@ import analytics.FavoriteRemovedEvent;
 
 import android.view.View;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import favorites.FavoriteListItem;
 import favorites.FavoritesAdapter;
@@ -54,10 +54,10 @@ public final class FavoriteToggleHandler implements Function1 {
             // dispatcher.
             if (Intrinsics.areEqual(data.isFavorite, Boolean.TRUE)) {
                 holder.outer.favoriteListener.onFavoriteItemTapped(data);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
+                CoroutineLauncher.launch(Dispatchers.getMain(), new FavoriteAddedAction(holder.outer.source, data.itemId, data.name));
             } else {
                 holder.outer.favoriteListener.onNonFavoriteItemTapped(data);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedAction(holder.outer.source, data.itemId, data.name));
+                CoroutineLauncher.launch(Dispatchers.getMain(), new FavoriteRemovedAction(holder.outer.source, data.itemId, data.name));
             }
         } else {
             final FavoritesAdapter.Holder favoritesHolder = (FavoritesAdapter.Holder) owner;
@@ -69,10 +69,10 @@ public final class FavoriteToggleHandler implements Function1 {
                 favoritesHolder.outer.favoriteListener.onFavoriteItemTapped(data2);
                 // The constructor order differs from the card branch: the id comes first, then
                 // source, then name.
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(Dispatchers.getMain(), new FavoriteAddedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             } else {
                 favoritesHolder.outer.favoriteListener.onNonFavoriteItemTapped(data2);
-                CoroutineLauncher.launch(MainDispatcher.get(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
+                CoroutineLauncher.launch(Dispatchers.getMain(), new FavoriteRemovedEvent(data2.id, favoritesHolder.outer.source, data2.name));
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import We.F_2;
 import We.G_2;
 import We.w_2;
 
-import Yd.q_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 
@@ -128,7 +128,7 @@ public class PlatformUtils implements u_2, I_2 {
         Throwable cause = assertionError.getCause();
         if (cause != null) {
             String message = assertionError.getMessage();
-            return message != null && q_2.d0(message, "getsockname failed", false);
+            return message != null && StringsKt.contains(message, "getsockname failed", false);
         }
         return false;
     }
