@@ -5,10 +5,10 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 public class f_2 {
-    public final Nc.c_2 a;
+    public final kotlin.reflect.KClass a;
     public final List<Annotation> b;
 
-    public f_2(Nc.c_2 baseClass, List<Annotation> annotations) {
+    public f_2(kotlin.reflect.KClass baseClass, List<Annotation> annotations) {
         this.a = baseClass;
         this.b = annotations;
     }

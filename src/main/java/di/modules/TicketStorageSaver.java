@@ -34,7 +34,7 @@ public final class TicketStorageSaver implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
+        kotlin.reflect.KClass jsonClass = H_2.a.b(re.b_2.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
         // This looks up re.b_2 under the "localStorage" qualifier, while the loader uses Unit.INSTANCE.

@@ -100,7 +100,7 @@ public final class MultiClickHandler implements Function1 {
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
                 builder.a("type", typeDescriptor, noAnnotations, false);
-                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
+                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.getSimpleName() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
                 List list = serializer.b;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 builder.b = list;
