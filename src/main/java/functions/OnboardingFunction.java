@@ -2,7 +2,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import com.allevan.interfacekit.onboarding.OnboardingContext;
 
@@ -52,7 +52,7 @@ public final class OnboardingFunction implements Function1 {
                 Container container = B0.m_2.j();
                 Object[] params = new Object[0];
                 Unit qualifier = Unit.INSTANCE;
-                kotlin.reflect.KClass kClass = H_2.a.b(re.b_2.class);
+                kotlin.reflect.KClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
                 re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));
                 try {

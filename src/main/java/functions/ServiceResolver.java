@@ -1,6 +1,6 @@
 package functions;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import R9.j_2;
 
@@ -35,14 +35,14 @@ public final class ServiceResolver implements kotlin.jvm.functions.Function0 {
             case 0:
                 Container container = this.container;
                 Object[] params = this.parameters;
-                kotlin.reflect.KClass kClass = H_2.a.b(j_2.class);
+                kotlin.reflect.KClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(j_2.class);
                 // The parameter array is copied on each call, so the scope never holds the stored
                 // array itself.
                 return Ac.c_2.z(container.get(kClass, this.qualifier, new Rb.a_2(Arrays.copyOf(params, params.length))));
             default:
                 Container container2 = this.container;
                 Object[] params2 = this.parameters;
-                kotlin.reflect.KClass kClass2 = H_2.a.b(ScheduleRepository.class);
+                kotlin.reflect.KClass kClass2 = KotlinReflection.factory.getOrCreateKotlinClass(ScheduleRepository.class);
                 return Ac.c_2.z(container2.get(kClass2, this.qualifier, new Rb.a_2(Arrays.copyOf(params2, params2.length))));
         }
     }

@@ -2,8 +2,8 @@ package app.commands;
 
 import Gb.CommandHandlerFactory;
 
-import Gc.H_2;
-import Gc.I_2;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import H7.CommandExecutorFactory;
@@ -24,12 +24,12 @@ public final class CommandsPlugin implements PluginModule {
     @Override
     public final void registerComponents(Registrar registrar) {
         Intrinsics.checkNotNullParameter(registrar, "registrar");
-        I_2 reflection = H_2.a;
+        KotlinClassFactory reflection = KotlinReflection.factory;
         Scope scope = Scope.PROVIDER;
         // Both types are registered under the same PROVIDER scope. initialize only applies the
         // default behaviour.
-        registrar.register(reflection.b(CommandExecutor.class), scope, Unit.INSTANCE, new CommandExecutorFactory(10));
-        registrar.register(reflection.b(CommandHandler.class), scope, Unit.INSTANCE, new CommandHandlerFactory(8));
+        registrar.register(reflection.getOrCreateKotlinClass(CommandExecutor.class), scope, Unit.INSTANCE, new CommandExecutorFactory(10));
+        registrar.register(reflection.getOrCreateKotlinClass(CommandHandler.class), scope, Unit.INSTANCE, new CommandHandlerFactory(8));
     }
 
     @Override

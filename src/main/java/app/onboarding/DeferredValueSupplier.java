@@ -133,7 +133,7 @@ public final class DeferredValueSupplier implements Function0 {
                 final Object[] parameters = new Object[] { context };
                 final Unit unit2 = Unit.INSTANCE;
                 // The onboarding context is passed as the only lookup parameter.
-                final Object h = globalContext.h(Gc.H_2.a.b(OnboardingViewModel.class), unit2, new Rb.a_2(Arrays.copyOf(parameters, 1)));
+                final Object h = globalContext.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(OnboardingViewModel.class), unit2, new Rb.a_2(Arrays.copyOf(parameters, 1)));
                 return (OnboardingViewModel)Ac.c_2.z(h);
         }
     }

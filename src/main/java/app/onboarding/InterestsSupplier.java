@@ -42,7 +42,7 @@ public final class InterestsSupplier implements Function0 {
             case 1:
                 // Built with empty subclass and serializer arrays, so this sealed serializer knows
                 // no concrete subtypes.
-                return new SealedClassSerializer("com.allevan.interfacekit.interests.viewmodel.InterestsAction", Gc.H_2.a.b(InterestsAction.class), new KClass[0], new KSerializer[0], new Annotation[0]);
+                return new SealedClassSerializer("com.allevan.interfacekit.interests.viewmodel.InterestsAction", reflection.KotlinReflection.factory.getOrCreateKotlinClass(InterestsAction.class), new KClass[0], new KSerializer[0], new Annotation[0]);
             case 2:
                 final GeofenceBroadcastReceiver.Companion companion = GeofenceBroadcastReceiver.Companion;
 
@@ -50,7 +50,7 @@ public final class InterestsSupplier implements Function0 {
                 final Object[] objectArray = new Object[0];
                 // Looks up the CoroutineScope registered under the name "singleThreadScope",
                 // passing no parameters.
-                Object resolved = registry.h(Gc.H_2.a.b(CoroutineScope.class), "singleThreadScope", new Rb.a_2(Arrays.copyOf(objectArray, 0)));
+                Object resolved = registry.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(CoroutineScope.class), "singleThreadScope", new Rb.a_2(Arrays.copyOf(objectArray, 0)));
                 return (CoroutineScope)Ac.c_2.z(resolved);
             case 3:
                 final QueryBuilder query = new QueryBuilder<>(Operator.AND);

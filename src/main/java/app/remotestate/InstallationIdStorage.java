@@ -25,7 +25,7 @@ public final class InstallationIdStorage implements StorageOwner {
         Gc.y_2 propertyInstance = new Gc.y_2(owningClass, propertyName, propertyDescriptor, flags);
         // properties[0] must stay the installationId property, because getInstallationId passes
         // that index to the delegate.
-        properties = new KProperty[]{Gc.H_2.a.g(propertyInstance)};
+        properties = new KProperty[]{reflection.KotlinReflection.factory.g(propertyInstance)};
     }
 
     public InstallationIdStorage(StateStore localStorageContainer) {

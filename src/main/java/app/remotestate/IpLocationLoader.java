@@ -40,7 +40,7 @@ public final class IpLocationLoader implements kotlin.jvm.functions.Function0 {
             Tb.c_2 koin = B0.m_2.j();
             Object[] args = new Object[0];
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown, so malformed stored data never
                 // becomes the fallback.

@@ -37,7 +37,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
             B6.a_2.a_3 companion = B6.a_2.Companion;
             Tb.c_2 injector = B0.m_2.j();
             Object[] objArr = new Object[0];
-            re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
+            re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
                 obj = json.c(s0_2.a, stored);
                 // A decoded null also falls back to the default.

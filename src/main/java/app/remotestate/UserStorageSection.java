@@ -18,7 +18,7 @@ public final class UserStorageSection extends StorageSection {
         Gc.y_2 emailReference = new Gc.y_2(UserStorageSection.class, "email", "getEmail()Lcom/allevan/core/localstorage/LocalStorageProperty;", 0);
         // properties[0] must stay the email property, because getEmail passes that index to the
         // delegate.
-        properties = new KProperty[]{Gc.H_2.a.g(emailReference)};
+        properties = new KProperty[]{reflection.KotlinReflection.factory.g(emailReference)};
     }
 
     public UserStorageSection(ParentStorage parent) {

@@ -2,8 +2,8 @@ package di.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.H_2;
-import Gc.I_2;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
 
 import Ye.D_2;
 
@@ -41,7 +41,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Container bindSingleton3 = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton3, "$this$bindSingleton");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                kotlin.reflect.KClass retrofitClass = H_2.a.b(D_2.class);
+                kotlin.reflect.KClass retrofitClass = KotlinReflection.factory.getOrCreateKotlinClass(D_2.class);
                 Unit unit3 = Unit.INSTANCE;
                 // D_2 comes from the container, and ApiService is then created from it by calling
                 // b with the ApiService class.
@@ -70,25 +70,25 @@ public final class FeatureBindingFactory implements Function2 {
                 Container bindSingleton2 = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton2, "$this$bindSingleton");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass storeScopeClass = reflection.b(StoreScope.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass storeScopeClass = reflection.getOrCreateKotlinClass(StoreScope.class);
                 Unit unit2 = Unit.INSTANCE;
                 // StoreScope is deferred through LazyDependency, so the notifier is built without
                 // resolving it.
                 LazyDependency storeScope = new LazyDependency(storeScopeClass, bindSingleton2, unit2);
-                kotlin.reflect.KClass bookmarkingFacadeClass = reflection.b(bookmarking.BookmarkingFacade.class);
+                kotlin.reflect.KClass bookmarkingFacadeClass = reflection.getOrCreateKotlinClass(bookmarking.BookmarkingFacade.class);
                 // The facades, repositories and tag provider below are resolved eagerly, in this
                 // order, using the same empty parameters.
                 bookmarking.BookmarkingFacade bookmarkingFacade = (bookmarking.BookmarkingFacade) Resolution.unwrap(bindSingleton2.get(bookmarkingFacadeClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass notificationFacadeClass = reflection.b(com.allevan.event.automation.NotificationFacade.class);
+                kotlin.reflect.KClass notificationFacadeClass = reflection.getOrCreateKotlinClass(com.allevan.event.automation.NotificationFacade.class);
                 com.allevan.event.automation.NotificationFacade notificationFacade = (com.allevan.event.automation.NotificationFacade) Resolution.unwrap(bindSingleton2.get(notificationFacadeClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass breakRepositoryClass = reflection.b(breaks.BreakRepository.class);
+                kotlin.reflect.KClass breakRepositoryClass = reflection.getOrCreateKotlinClass(breaks.BreakRepository.class);
                 breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindSingleton2.get(breakRepositoryClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass tagProviderClass = reflection.b(app.content.TagProvider.class);
+                kotlin.reflect.KClass tagProviderClass = reflection.getOrCreateKotlinClass(app.content.TagProvider.class);
                 app.content.TagProvider tagProvider = (app.content.TagProvider) Resolution.unwrap(bindSingleton2.get(tagProviderClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // A dispatcher is created for each notifier, not taken from the container.
                 ge.f_2 dispatcher = E_2.a(T_2.b);
-                kotlin.reflect.KClass isActiveRepositoryClass = reflection.b(activity.IsActiveRepository.class);
+                kotlin.reflect.KClass isActiveRepositoryClass = reflection.getOrCreateKotlinClass(activity.IsActiveRepository.class);
                 activity.IsActiveRepository isActiveRepository = (activity.IsActiveRepository) Resolution.unwrap(bindSingleton2.get(isActiveRepositoryClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // Argument order must match BookmarkNotifier's constructor: store scope, facades,
                 // break repository, tag provider, dispatcher, then the is-active repository.
@@ -97,7 +97,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Container bindRecipe = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindRecipe, "$this$bindRecipe");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                kotlin.reflect.KClass interactorClass = H_2.a.b(recipes.RecipeInteractor.class);
+                kotlin.reflect.KClass interactorClass = KotlinReflection.factory.getOrCreateKotlinClass(recipes.RecipeInteractor.class);
                 Unit unit = Unit.INSTANCE;
                 recipes.RecipeInteractor interactor = (recipes.RecipeInteractor) Resolution.unwrap(bindRecipe.get(interactorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 return new recipe.InteractorRecipe(interactor);

@@ -2,8 +2,8 @@ package di.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.H_2;
-import Gc.I_2;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
 
 import be.E_2;
 import be.T_2;
@@ -52,13 +52,13 @@ public final class ServiceBindingFactory implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // Every lookup passes the same Unit.INSTANCE qualifier and an empty Parameters, so each
                 // dependency resolves to its plain default binding.
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass routeNavigatorClass = reflection.b(com.allevan.interfacekit.navigation.route.RouteNavigator.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass routeNavigatorClass = reflection.getOrCreateKotlinClass(com.allevan.interfacekit.navigation.route.RouteNavigator.class);
                 Unit unit = Unit.INSTANCE;
                 com.allevan.interfacekit.navigation.route.RouteNavigator routeNavigator = (com.allevan.interfacekit.navigation.route.RouteNavigator) Resolution.unwrap(bindCommand.get(routeNavigatorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass uiProviderClass = reflection.b(ui.UiProvider.class);
+                kotlin.reflect.KClass uiProviderClass = reflection.getOrCreateKotlinClass(ui.UiProvider.class);
                 ui.UiProvider uiProvider = (ui.UiProvider) Resolution.unwrap(bindCommand.get(uiProviderClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass storeScopeClass = reflection.b(StoreScope.class);
+                kotlin.reflect.KClass storeScopeClass = reflection.getOrCreateKotlinClass(StoreScope.class);
                 StoreScope storeScope = (StoreScope) Resolution.unwrap(bindCommand.get(storeScopeClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // The dispatcher is created here for each command; it is not resolved from the
                 // container.
@@ -75,7 +75,7 @@ public final class ServiceBindingFactory implements Function2 {
                 Container bindViewModel = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindViewModel, "$this$bindViewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                kotlin.reflect.KClass interactorClass = H_2.a.b(interaction.Interactor.class);
+                kotlin.reflect.KClass interactorClass = KotlinReflection.factory.getOrCreateKotlinClass(interaction.Interactor.class);
                 Unit unit2 = Unit.INSTANCE;
                 interaction.Interactor interactor = (interaction.Interactor) Resolution.unwrap(bindViewModel.get(interactorClass, unit2, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // Each view model built here gets its own new single-thread executor, so its work
@@ -89,22 +89,22 @@ public final class ServiceBindingFactory implements Function2 {
                 Container bindViewModel2 = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindViewModel2, "$this$bindViewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                I_2 reflection2 = H_2.a;
-                kotlin.reflect.KClass breakRepositoryClass = reflection2.b(breaks.BreakRepository.class);
+                KotlinClassFactory reflection2 = KotlinReflection.factory;
+                kotlin.reflect.KClass breakRepositoryClass = reflection2.getOrCreateKotlinClass(breaks.BreakRepository.class);
                 Unit unit3 = Unit.INSTANCE;
                 breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindViewModel2.get(breakRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass storeScopeClass2 = reflection2.b(StoreScope.class);
+                kotlin.reflect.KClass storeScopeClass2 = reflection2.getOrCreateKotlinClass(StoreScope.class);
                 // StoreScope is wrapped in LazyDependency, so its resolution waits until the view
                 // model first uses it. Every other dependency in this case is resolved
                 // immediately.
                 LazyDependency<StoreScope> storeScopeLazy = new LazyDependency<>(storeScopeClass2, bindViewModel2, unit3);
-                kotlin.reflect.KClass activeStateRepositoryClass = reflection2.b(activestate.ActiveStateRepository.class);
+                kotlin.reflect.KClass activeStateRepositoryClass = reflection2.getOrCreateKotlinClass(activestate.ActiveStateRepository.class);
                 activestate.ActiveStateRepository activeStateRepository = (activestate.ActiveStateRepository) Resolution.unwrap(bindViewModel2.get(activeStateRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass scheduleRepositoryClass = reflection2.b(schedule.EventScheduleRepository.class);
+                kotlin.reflect.KClass scheduleRepositoryClass = reflection2.getOrCreateKotlinClass(schedule.EventScheduleRepository.class);
                 schedule.EventScheduleRepository scheduleRepository = (schedule.EventScheduleRepository) Resolution.unwrap(bindViewModel2.get(scheduleRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass bookmarkRepositoryClass = reflection2.b(bookmarks.BookmarkRepository.class);
+                kotlin.reflect.KClass bookmarkRepositoryClass = reflection2.getOrCreateKotlinClass(bookmarks.BookmarkRepository.class);
                 bookmarks.BookmarkRepository bookmarkRepository = (bookmarks.BookmarkRepository) Resolution.unwrap(bindViewModel2.get(bookmarkRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass scheduleGroupRepositoryClass = reflection2.b(ScheduleRepository.class);
+                kotlin.reflect.KClass scheduleGroupRepositoryClass = reflection2.getOrCreateKotlinClass(ScheduleRepository.class);
                 ScheduleRepository scheduleGroupRepository = (ScheduleRepository) Resolution.unwrap(bindViewModel2.get(scheduleGroupRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 // Constructor argument order must match BreakViewModel: break repository, lazy
                 // store scope, active state, event schedule, bookmarks, then schedule groups.
@@ -113,12 +113,12 @@ public final class ServiceBindingFactory implements Function2 {
                 Container bindFeature = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindFeature, "$this$bindFeature");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                I_2 reflection3 = H_2.a;
-                kotlin.reflect.KClass storeScopeClass3 = reflection3.b(StoreScope.class);
+                KotlinClassFactory reflection3 = KotlinReflection.factory;
+                kotlin.reflect.KClass storeScopeClass3 = reflection3.getOrCreateKotlinClass(StoreScope.class);
                 Unit unit4 = Unit.INSTANCE;
                 // StoreScope is resolved eagerly here, unlike the lazy lookup in case 3.
                 StoreScope storeScope2 = (StoreScope) Resolution.unwrap(bindFeature.get(storeScopeClass3, unit4, new Parameters(Arrays.copyOf(new Object[0], 0))));
-                kotlin.reflect.KClass groupRepositoryClass = reflection3.b(ScheduleRepository.class);
+                kotlin.reflect.KClass groupRepositoryClass = reflection3.getOrCreateKotlinClass(ScheduleRepository.class);
                 ScheduleRepository groupRepository = (ScheduleRepository) Resolution.unwrap(bindFeature.get(groupRepositoryClass, unit4, new Parameters(Arrays.copyOf(new Object[0], 0))));
                 return new com.allevan.thuzi.microsite.MicrositeFeature(groupRepository, storeScope2);
             default:

@@ -2,7 +2,7 @@ package di.modules;
 
 import kotlin.jvm.functions.Function3;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import com.allevan.ticketing.models.Ticket;
 
@@ -60,7 +60,7 @@ public final class TicketStorageLoader implements kotlin.jvm.functions.Function0
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
             Unit unit = Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
             } catch (me.h_2 e) {

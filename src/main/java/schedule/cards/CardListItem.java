@@ -1,6 +1,6 @@
 package schedule.cards;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.interfacekit.widgets.ui.widgetcollection.integration.WidgetCollectionView;
@@ -46,7 +46,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(H_2.a.b(CardListItem.class));
+            return new me.d_2<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
         }
 
         @java.lang.Override
@@ -130,7 +130,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(H_2.a.b(CardListItem.class));
+            return new me.d_2<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
         }
 
         @java.lang.Override

@@ -4,8 +4,8 @@ import Dc.j_2;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.H_2;
-import Gc.I_2;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
@@ -48,7 +48,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Tb.c_2 rootScope = B0.m_2.j();
                 Object[] providersArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                kotlin.reflect.KClass providersClass = H_2.a.b(Fb.d_2.class);
+                kotlin.reflect.KClass providersClass = KotlinReflection.factory.getOrCreateKotlinClass(Fb.d_2.class);
                 Object[] providersArgsCopy = Arrays.copyOf(providersArgs, 0);
                 // The ProviderInfo in the first parameter selects which ticketing provider the
                 // view model is bound to. A missing or wrongly typed parameter throws.
@@ -61,24 +61,24 @@ public final class FeatureBindingFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass repositoryClass = reflection.b(X7.e_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 repository = (X7.e_2) Ac.c_2.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
                 Object[] preferencesArgs = new Object[0];
-                kotlin.reflect.KClass preferencesClass = reflection.b(g_2.class);
+                kotlin.reflect.KClass preferencesClass = reflection.getOrCreateKotlinClass(g_2.class);
                 Object[] preferencesArgsCopy = Arrays.copyOf(preferencesArgs, 0);
                 g_2 preferences = (g_2) Ac.c_2.z(scope.h(preferencesClass, unit, new Rb.a_2(preferencesArgsCopy)));
-                kotlin.reflect.KClass lazyComponentClass = reflection.b(s_2.class);
+                kotlin.reflect.KClass lazyComponentClass = reflection.getOrCreateKotlinClass(s_2.class);
                 // The s_2 lookup is deferred through Tb.a_2 rather than done now.
                 Tb.a_2 lazyComponent = new Tb.a_2<>(lazyComponentClass, scope, unit);
                 Object[] rulesArgs = new Object[0];
-                kotlin.reflect.KClass rulesClass = reflection.b(com.allevan.event.automation.a_2.class);
+                kotlin.reflect.KClass rulesClass = reflection.getOrCreateKotlinClass(com.allevan.event.automation.a_2.class);
                 Object[] rulesArgsCopy = Arrays.copyOf(rulesArgs, 0);
                 com.allevan.event.automation.a_2 rules = (com.allevan.event.automation.a_2) Ac.c_2.z(scope.h(rulesClass,
                         unit, new Rb.a_2(rulesArgsCopy)));
                 Object[] eventBusArgs = new Object[0];
-                kotlin.reflect.KClass eventBusClass = reflection.b(Q7.a_2.class);
+                kotlin.reflect.KClass eventBusClass = reflection.getOrCreateKotlinClass(Q7.a_2.class);
                 Object[] eventBusArgsCopy = Arrays.copyOf(eventBusArgs, 0);
                 Q7.a_2 eventBus = (Q7.a_2) Ac.c_2.z(scope.h(eventBusClass, unit, new Rb.a_2(eventBusArgsCopy)));
                 // A new coroutine scope is created on each resolution, so instances never share
@@ -93,18 +93,18 @@ public final class FeatureBindingFactory implements Function2 {
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass repositoryClass = reflection.b(X7.e_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 rulesRepository = (X7.e_2) Ac.c_2.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
                 Object[] myScheduleArgs = new Object[0];
-                kotlin.reflect.KClass myScheduleClass = reflection.b(D8.c_2.class);
+                kotlin.reflect.KClass myScheduleClass = reflection.getOrCreateKotlinClass(D8.c_2.class);
                 Object[] myScheduleArgsCopy = Arrays.copyOf(myScheduleArgs, 0);
                 // The qualifier must stay "MySchedule" to get the same D8.c_2 instance the other
                 // bindings use.
                 D8.c_2 mySchedule = (D8.c_2) Ac.c_2.z(scope.h(myScheduleClass, "MySchedule", new Rb.a_2(myScheduleArgsCopy)));
                 Object[] storageArgs = new Object[0];
-                kotlin.reflect.KClass storageClass = reflection.b(Xb.b_2.class);
+                kotlin.reflect.KClass storageClass = reflection.getOrCreateKotlinClass(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
                 Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
 
@@ -120,15 +120,15 @@ public final class FeatureBindingFactory implements Function2 {
                 Tb.c_2 rootScope = B0.m_2.j();
                 Object[] filesArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass filesClass = reflection.b(cc.b_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass filesClass = reflection.getOrCreateKotlinClass(cc.b_2.class);
                 Object[] filesArgsCopy = Arrays.copyOf(filesArgs, 0);
                 // The run configuration is re-read from content/runConfig.json and decoded on
                 // every resolution. A missing file or malformed JSON throws out of the binding.
                 File absoluteFile = ((cc.b_2) Ac.c_2.z(rootScope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)))).a("content/runConfig.json");
                 Tb.c_2 decoderScope = B0.m_2.j();
                 Object[] decoderArgs = new Object[0];
-                kotlin.reflect.KClass decoderClass = reflection.b(re.b_2.class);
+                kotlin.reflect.KClass decoderClass = reflection.getOrCreateKotlinClass(re.b_2.class);
                 Object[] decoderArgsCopy = Arrays.copyOf(decoderArgs, 0);
 
                 return (RunConfiguration) ((re.b_2) Ac.c_2.z(decoderScope.h(decoderClass, unit, new Rb.a_2(decoderArgsCopy))))

@@ -2,8 +2,8 @@ package app.di.bindings;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.H_2;
-import Gc.I_2;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
@@ -45,7 +45,7 @@ public final class ModuleProviderFactory implements Function2 {
                 // parameter array. Copying an empty array yields another empty array.
                 Object[] providersArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                kotlin.reflect.KClass providersClass = H_2.a.b(Fb.d_2.class);
+                kotlin.reflect.KClass providersClass = KotlinReflection.factory.getOrCreateKotlinClass(Fb.d_2.class);
                 Object[] providersArgsCopy = Arrays.copyOf(providersArgs, 0);
                 Fb.d_2 providers = (Fb.d_2) Ac.c_2.z(scope.h(providersClass, unit, new Rb.a_2(providersArgsCopy)));
                 return new com.allevan.ticketing.ticketsscan.b_2(providers);
@@ -61,31 +61,31 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass repositoryClass = reflection.b(X7.e_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 repository = (X7.e_2) Ac.c_2.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
                 Object[] configurationArgs = new Object[0];
-                kotlin.reflect.KClass configurationClass = reflection.b(l8.c_2.class);
+                kotlin.reflect.KClass configurationClass = reflection.getOrCreateKotlinClass(l8.c_2.class);
                 Object[] configurationArgsCopy = Arrays.copyOf(configurationArgs, 0);
                 l8.c_2 configuration = (l8.c_2) Ac.c_2.z(scope.h(configurationClass, unit, new Rb.a_2(configurationArgsCopy)));
                 Object[] settingsArgs = new Object[0];
-                kotlin.reflect.KClass settingsClass = reflection.b(h8.c_2.class);
+                kotlin.reflect.KClass settingsClass = reflection.getOrCreateKotlinClass(h8.c_2.class);
                 Object[] settingsArgsCopy = Arrays.copyOf(settingsArgs, 0);
                 h8.c_2 settings = (h8.c_2) Ac.c_2.z(scope.h(settingsClass, unit, new Rb.a_2(settingsArgsCopy)));
                 Object[] myScheduleArgs = new Object[0];
-                kotlin.reflect.KClass myScheduleClass = reflection.b(D8.c_2.class);
+                kotlin.reflect.KClass myScheduleClass = reflection.getOrCreateKotlinClass(D8.c_2.class);
                 Object[] myScheduleArgsCopy = Arrays.copyOf(myScheduleArgs, 0);
                 // The "MySchedule" qualifier picks one of several D8.c_2 bindings. Case 3 asks for
                 // the same type under "MyPerformers", so changing either string swaps the
                 // instance.
                 D8.c_2 mySchedule = (D8.c_2) Ac.c_2.z(scope.h(myScheduleClass, "MySchedule", new Rb.a_2(myScheduleArgsCopy)));
                 Object[] providerArgs = new Object[0];
-                kotlin.reflect.KClass providerClass = reflection.b(ga.b_2.class);
+                kotlin.reflect.KClass providerClass = reflection.getOrCreateKotlinClass(ga.b_2.class);
                 Object[] providerArgsCopy = Arrays.copyOf(providerArgs, 0);
                 ga.b_2 provider = (ga.b_2) Ac.c_2.z(scope.h(providerClass, unit, new Rb.a_2(providerArgsCopy)));
                 Object[] providerConfigArgs = new Object[0];
-                kotlin.reflect.KClass providerConfigClass = reflection.b(ga.d_2.class);
+                kotlin.reflect.KClass providerConfigClass = reflection.getOrCreateKotlinClass(ga.d_2.class);
                 Object[] providerConfigArgsCopy = Arrays.copyOf(providerConfigArgs, 0);
                 ga.d_2 providerConfig = (ga.d_2) Ac.c_2.z(scope.h(providerConfigClass, unit, new Rb.a_2(providerConfigArgsCopy)));
                 // The argument order must match the g_2 constructor. Every dependency is resolved
@@ -100,13 +100,13 @@ public final class ModuleProviderFactory implements Function2 {
                 // ArrayIndexOutOfBoundsException, and another type throws ClassCastException.
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] myPerformersArgs = new Object[0];
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass myPerformersClass = reflection.b(D8.c_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass myPerformersClass = reflection.getOrCreateKotlinClass(D8.c_2.class);
                 Object[] myPerformersArgsCopy = Arrays.copyOf(myPerformersArgs, 0);
                 D8.c_2 myPerformers = (D8.c_2) Ac.c_2.z(scope.h(myPerformersClass, "MyPerformers", new Rb.a_2(myPerformersArgsCopy)));
                 Object[] storageArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                kotlin.reflect.KClass storageClass = reflection.b(Xb.b_2.class);
+                kotlin.reflect.KClass storageClass = reflection.getOrCreateKotlinClass(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
                 Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
 
@@ -117,28 +117,28 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Object[] routerArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass routerClass = reflection.b(com.allevan.interfacekit.navigation.route.b_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass routerClass = reflection.getOrCreateKotlinClass(com.allevan.interfacekit.navigation.route.b_2.class);
                 Object[] routerArgsCopy = Arrays.copyOf(routerArgs, 0);
                 com.allevan.interfacekit.navigation.route.b_2 routeDispatcher = (com.allevan.interfacekit.navigation.route.b_2) Ac.c_2.z(scope.h(routerClass,
                         unit, new Rb.a_2(routerArgsCopy)));
                 Object[] featureFactoryArgs = new Object[0];
-                kotlin.reflect.KClass featureFactoryClass = reflection.b(i9.c_2.class);
+                kotlin.reflect.KClass featureFactoryClass = reflection.getOrCreateKotlinClass(i9.c_2.class);
                 Object[] featureFactoryArgsCopy = Arrays.copyOf(featureFactoryArgs, 0);
                 i9.c_2 featureFactory = (i9.c_2) Ac.c_2.z(scope.h(featureFactoryClass, unit, new Rb.a_2(featureFactoryArgsCopy)));
                 Object[] preferencesArgs = new Object[0];
-                kotlin.reflect.KClass preferencesClass = reflection.b(q6.d_2.class);
+                kotlin.reflect.KClass preferencesClass = reflection.getOrCreateKotlinClass(q6.d_2.class);
                 Object[] preferencesArgsCopy = Arrays.copyOf(preferencesArgs, 0);
                 q6.d_2 preferences = (q6.d_2) Ac.c_2.z(scope.h(preferencesClass, unit, new Rb.a_2(preferencesArgsCopy)));
                 // The first parameter must be an OnboardingContext, read only after the three
                 // scope lookups above.
                 OnboardingContext onboardingContext = (OnboardingContext) params.a[0];
-                kotlin.reflect.KClass lazyComponentClass = reflection.b(s_2.class);
+                kotlin.reflect.KClass lazyComponentClass = reflection.getOrCreateKotlinClass(s_2.class);
                 // s_2 is not resolved here. Tb.a_2 keeps its class, scope and qualifier so the
                 // lookup can happen later.
                 Tb.a_2<s_2> lazyComponent = new Tb.a_2<>(lazyComponentClass, scope, unit);
                 Object[] storageArgs = new Object[0];
-                kotlin.reflect.KClass storageClass = reflection.b(Xb.b_2.class);
+                kotlin.reflect.KClass storageClass = reflection.getOrCreateKotlinClass(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
                 Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
                 return new p9.c_2(routeDispatcher, featureFactory, preferences, lazyComponent, onboardingContext, storage);
@@ -149,16 +149,16 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] sourceArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                I_2 reflection = H_2.a;
-                kotlin.reflect.KClass sourceClass = reflection.b(t6.a_2.class);
+                KotlinClassFactory reflection = KotlinReflection.factory;
+                kotlin.reflect.KClass sourceClass = reflection.getOrCreateKotlinClass(t6.a_2.class);
                 Object[] sourceArgsCopy = Arrays.copyOf(sourceArgs, 0);
                 t6.a_2 source = (t6.a_2) Ac.c_2.z(scope.h(sourceClass, unit, new Rb.a_2(sourceArgsCopy)));
                 Object[] filesArgs = new Object[0];
-                kotlin.reflect.KClass filesClass = reflection.b(cc.b_2.class);
+                kotlin.reflect.KClass filesClass = reflection.getOrCreateKotlinClass(cc.b_2.class);
                 Object[] filesArgsCopy = Arrays.copyOf(filesArgs, 0);
                 cc.b_2 files = (cc.b_2) Ac.c_2.z(scope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)));
                 Object[] runConfigurationArgs = new Object[0];
-                kotlin.reflect.KClass runConfigurationClass = reflection.b(RunConfiguration.class);
+                kotlin.reflect.KClass runConfigurationClass = reflection.getOrCreateKotlinClass(RunConfiguration.class);
                 Object[] runConfigurationArgsCopy = Arrays.copyOf(runConfigurationArgs, 0);
                 // Only the content part a of the run configuration is handed on, not the whole
                 // object.
