@@ -37,7 +37,7 @@ class a_2(@JvmField val koin: Koin) : Resolver, Container {
         koin.get(type, qualifier(qualifier)) { parametersOf(*params) }
 
     companion object {
-        /** A String or a key names a qualifier; null and the Unit stand-ins mean none. */
+        /** A String or a key names a qualifier; null and Unit mean none. */
         @JvmStatic
         fun qualifier(value: Any?): Qualifier? = when (value) {
             is Qualifier -> value
