@@ -33,7 +33,7 @@ class KoinContainer(@JvmField val koin: Koin) : Resolver, Container {
         koin.get(type, qualifier(qualifier)) { parametersOf(*params) }
 
     companion object {
-        /** A String or a key names a qualifier; null and the Unit stand-ins mean none. */
+        /** A String or a key names a qualifier; null and Unit mean none. */
         @JvmStatic
         fun qualifier(value: Any?): Qualifier? = when (value) {
             is Qualifier -> value
@@ -49,7 +49,7 @@ class KoinContainer(@JvmField val koin: Koin) : Resolver, Container {
             plugin.registerComponents(Registrar { type, scope, qualifier, factory ->
                 check(scope == Scope.PROVIDER)
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any>(named("_root_"), type, qualifier(qualifier),
-                    { params -> factory.p(KoinContainer(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
+                    { params -> factory.invoke(KoinContainer(getKoin()), ParamList(params.values.toTypedArray())) }, Kind.Factory, emptyList())))
             })
         }
     }

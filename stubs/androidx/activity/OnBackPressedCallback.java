@@ -3,11 +3,11 @@ package androidx.activity;
 
 import functions.Supplier;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 public abstract class OnBackPressedCallback {
     public boolean enabled = true;
-    public Supplier<MapPin> enabledChangedCallback;
+    public Supplier<Unit> enabledChangedCallback;
 
     public abstract void handleOnBackPressed();
 }

@@ -1,8 +1,8 @@
 package functions;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import com.allevan.interfacekit.onboarding.OnboardingContext;
 
@@ -16,7 +16,7 @@ import me.h_2;
 
 import q2.L_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 import z0.SemanticsPropertyKey;
 import z0.s_2;
@@ -26,7 +26,7 @@ import z0.y_2;
  * Applies one of two functions chosen by the kind given at construction: 0 writes a semantics
  * property, and any other value decodes a string.
  */
-public final class OnboardingFunction implements l_2 {
+public final class OnboardingFunction implements Function1 {
     public final int kind;
 
     public OnboardingFunction(int kind) {
@@ -34,14 +34,14 @@ public final class OnboardingFunction implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Sets property s_2.n to the unit value on the receiver and returns that same
                 // unit.
                 y_2 receiver = (y_2) obj;
                 SemanticsPropertyKey key = s_2.n;
-                F_2 unit = F_2.a;
+                Unit unit = Unit.INSTANCE;
                 receiver.e(key, unit);
                 return unit;
             default:
@@ -51,8 +51,8 @@ public final class OnboardingFunction implements l_2 {
                 // and no parameters.
                 Container container = injection.Di.koin();
                 Object[] params = new Object[0];
-                F_2 qualifier = F_2.a;
-                Nc.c_2 kClass = H_2.a.b(re.b_2.class);
+                Unit qualifier = Unit.INSTANCE;
+                kotlin.reflect.KClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
                 re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));
                 try {

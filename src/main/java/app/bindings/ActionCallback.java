@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import collections.EmptyCollection;
-import collections.Maps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.allevan.core.remotestate.RemoteStateEntry;
@@ -72,7 +72,7 @@ import schedule.cards.CardListItem;
 import performers.PerformersFragment;
 
 import reflect.ClassRef;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.KClassFactory;
 import reflection.Reflection;
@@ -91,8 +91,8 @@ import serialization.SerializationError;
 
 import sources.RemoteSource;
 
-import stdlib.MapPin;
-import stdlib.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import storage.Stores;
 
@@ -134,7 +134,7 @@ public final class ActionCallback implements ValueCallback {
                         FilterState.Item.Choice.Selected selected = FilterState.Item.Choice.Selected.INSTANCE;
                         controller.select(new FilterState.Item(filterId, selected));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -143,7 +143,7 @@ public final class ActionCallback implements ValueCallback {
                     Throwable cause = (Throwable) arg;
                     JobHolder holder = (JobHolder) target;
                     holder.pendingJob = null;
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -159,7 +159,7 @@ public final class ActionCallback implements ValueCallback {
                             // The callback is disabled before the handler runs and the press is
                             // forwarded, so the forwarded press does not come back here.
                             callback.enabled = false;
-                            Supplier<MapPin> handler = callback.enabledChangedCallback;
+                            Supplier<Unit> handler = callback.enabledChangedCallback;
                             if (handler != null) {
                                 handler.get();
                             }
@@ -173,7 +173,7 @@ public final class ActionCallback implements ValueCallback {
                     } else {
                         behavior.setState(4);
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -184,9 +184,9 @@ public final class ActionCallback implements ValueCallback {
                     // The id is wrapped in double quotes: itemId 42 gives the route value "42"
                     // with the quotes included.
                     String quotedId = StringBuilderHelper.build(new StringBuilder("\""), performerItem.itemId, "\"");
-                    Map map = Maps.mapOf(new Pair<>("performerId", quotedId));
+                    Map map = MapsKt.mapOf(new Pair<>("performerId", quotedId));
                     navigator.navigate(data.detailRoute, fragment, map);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -205,7 +205,7 @@ public final class ActionCallback implements ValueCallback {
                     } else {
                         store.dispatch(new ScheduleAction$User$TappedAddToMySchedule(id, name, start));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -222,7 +222,7 @@ public final class ActionCallback implements ValueCallback {
                     MainActionCardDataActionButton skipButton = ((MainActionCardLayoutData) fragment.layoutData()).skipButton;
                     // With no skip button, handleAction receives null.
                     fragment.handleAction(skipButton != null ? skipButton.action : null);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -239,12 +239,12 @@ public final class ActionCallback implements ValueCallback {
                             // On "attendeeAuthenticated" the data is decoded and saved, the event
                             // is tracked, the state is pushed remotely, and the listener is told.
                             if (hashCode != 1810109845 || !type.equals("attendeeAuthenticated")) {
-                                return MapPin.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             RegistrationFeature.Companion featureCompanion = RegistrationFeature.Companion;
                             JsonElement payload = response.payload;
                             Resolver resolver = Di.koin();
-                            MapPin unit = MapPin.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             KClassFactory factory = Reflection.INSTANCE;
                             ClassRef codecClass = factory.kClass(JsonCodec.class);
                             JsonCodec codec = (JsonCodec) Resolves.resolve(resolver.resolve(codecClass, unit, new ParamList(new Object[0])));
@@ -307,29 +307,29 @@ public final class ActionCallback implements ValueCallback {
                             ThuziState state = Stores.of(viewModel.source.storageKey).stateEntry().cache.read();
                             // Only the user and the device id are sent. The third field is always
                             // empty here.
-                            DispatchedThuziState dispatched = new DispatchedThuziState(state.user, state.device.id, EmptyCollection.INSTANCE);
+                            DispatchedThuziState dispatched = new DispatchedThuziState(state.user, state.device.id, EmptyList.INSTANCE);
                             RemoteStateEntry.Scope scope = RemoteStateEntry.Scope.PROJECT;
                             Resolver encodeResolver = Di.koin();
-                            MapPin encodeQualifier = MapPin.INSTANCE;
+                            Unit encodeQualifier = Unit.INSTANCE;
                             ClassRef encodeCodecClass = Reflection.INSTANCE.kClass(JsonCodec.class);
                             JsonElement element = ((JsonCodec) Resolves.resolve(encodeResolver.resolve(encodeCodecClass, encodeQualifier, new ParamList(new Object[0]))))
                                     .encodeToJsonElement(DispatchedThuziState.Companion.serializer(), dispatched);
                             // The state is pushed under the key "thuzi" with project scope.
                             RemoteStateUpdater.update(viewModel.remoteState, "thuzi", element, scope, false);
                             viewModel.registrationListener.onRegistered();
-                            return MapPin.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         if (!type.equals("activationComplete")) {
-                            return MapPin.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else if (!type.equals("deviceLinkingComplete")) {
-                        return MapPin.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // "activationComplete" and "deviceLinkingComplete" both reach this shared
                     // step.
                     RemoteSource source = ((RegistrationViewModel) viewModelLazy.getValue()).source;
                     ThuziStorage storage = Stores.of(source.storageKey);
-                    PropertyRef<Object> property = ThuziStorage.PROPERTIES[4];
+                    KProperty<Object> property = ThuziStorage.PROPERTIES[4];
                     // The boolean at property index 4 records whether a token is cached: true when
                     // the token entry holds a value, false when it holds null.
                     storage.booleanDelegate.provide(storage, property).set(Stores.of(source.storageKey).tokenEntry().cache.read() != null);
@@ -338,18 +338,18 @@ public final class ActionCallback implements ValueCallback {
                     FeatureInfo featureInfo = ((RegistrationLayoutData) fragment.layoutData()).featureInfo;
                     if (featureInfo != null) {
                         Resolver resolver = Di.koin();
-                        MapPin unit = MapPin.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ClassRef navigatorClass = Reflection.INSTANCE.kClass(RouteNavigator.class);
                         ((RouteNavigator) Resolves.resolve(resolver.resolve(navigatorClass, unit, new ParamList(new Object[0]))))
                                 .open(fragment, featureInfo);
                     } else {
                         PageProvider.PageComponent component;
-                        MapPin handled;
+                        Unit handled;
                         // A page counts only when layout data names one and a page component is
                         // found. If either is missing, control falls to the task below.
                         if (((RegistrationLayoutData) fragment.layoutData()).page != null && (component = PageProvider.PageHelpers.getPageComponent(fragment)) != null) {
                             component.onPageIdUpdated((String) fragment.pageKey.getValue(), true);
-                            handled = MapPin.INSTANCE;
+                            handled = Unit.INSTANCE;
                         } else {
                             handled = null;
                         }
@@ -361,7 +361,7 @@ public final class ActionCallback implements ValueCallback {
                             }
                         }
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

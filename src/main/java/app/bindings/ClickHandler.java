@@ -34,7 +34,7 @@ import reminders.ReminderScheduler;
 
 import resolution.Resolves;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared one-argument callback with two captured values; index selects the body that runs.
 public final class ClickHandler implements ValueCallback {
@@ -62,7 +62,7 @@ public final class ClickHandler implements ValueCallback {
                     String filterId = (String) this.extra;
                     // Selects the given choice for the captured filter id only.
                     controller.select(new FilterState.Item(filterId, choice));
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class ClickHandler implements ValueCallback {
                     } else {
                         mySchedule.add(scheduleItem);
                         Resolver schedulerResolver = Di.koin();
-                        MapPin unit = MapPin.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ReminderScheduler scheduler = (ReminderScheduler) Resolves.resolve(schedulerResolver.resolve(factory.kClass(ReminderScheduler.class), unit, new ParamList(new Object[0])));
                         Resolver configResolver = Di.koin();
                         EventConfiguration configuration = (EventConfiguration) ((EventConfigProvider) Resolves.resolve(configResolver.resolve(factory.kClass(EventConfigProvider.class), unit,
@@ -102,7 +102,7 @@ public final class ClickHandler implements ValueCallback {
                         // In both branches tracking runs after the store has changed.
                         Track.track(Di.koin(), new AddedEvent(analyticsInfo));
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

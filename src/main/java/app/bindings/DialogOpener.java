@@ -17,13 +17,13 @@ import functions.Supplier;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import selector.SelectorDialog;
 
 import selectordata.SelectorData;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 // Shared no-argument supplier for two lambdas; index selects the body that runs.
 public final class DialogOpener implements Supplier {
@@ -64,12 +64,12 @@ public final class DialogOpener implements Supplier {
                         SelectorDialog dialog = new SelectorDialog(context);
                         ValueState<SelectorData> selectorDataState = handler.selectorDataState();
                         // The dialog opens with exactly this one id selected.
-                        List list = ListUtils.single(id);
+                        List list = CollectionsKt.listOf(id);
                         dialog.selectorDataState = selectorDataState;
                         dialog.selectedIds = list;
                         dialog.show();
                     }
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class DialogOpener implements Supplier {
                     LayoutState layout = this.layout;
                     // Runs the action named by id with the fragment's action context and scope.
                     ActionRunner.run(fragment.actionContext(), fragment.actionScope(), layout, this.id);
-                    return MapPin.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

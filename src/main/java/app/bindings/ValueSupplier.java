@@ -4,7 +4,7 @@ import ads.AdOnboardingFragment;
 
 import builders.BuilderAction;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.allevan.interfacekit.filtering.FilterState;
 import com.allevan.interfacekit.filtering.FilteringController;
@@ -37,7 +37,7 @@ import schedule.ScheduleItemFragment;
 
 import serialization.PolymorphicCodec;
 
-import stdlib.MapPin;
+import kotlin.Unit;
 
 import textstyles.TextStyleFragment;
 
@@ -84,7 +84,7 @@ public final class ValueSupplier implements Supplier {
                 }
             case 3:
                 ((ScheduleItemFragment) target).binding().list.scrollTo(0);
-                return MapPin.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     PolymorphicCodec codec = (PolymorphicCodec) target;

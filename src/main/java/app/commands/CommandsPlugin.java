@@ -2,9 +2,9 @@ package app.commands;
 
 import commands.CommandHandlerFactory;
 
-import Gc.H_2;
-import Gc.I_2;
-import Gc.Intrinsics;
+import reflection.KotlinReflection;
+import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import commands.CommandExecutorFactory;
 
@@ -18,18 +18,18 @@ import injection.Container;
 
 import com.allevan.interfacekit.commands.CommandExecutor;
 
-import sc.F_2;
+import kotlin.Unit;
 
 public final class CommandsPlugin implements PluginModule {
     @Override
     public final void registerComponents(Registrar registrar) {
-        Intrinsics.e(registrar, "registrar");
-        I_2 reflection = H_2.a;
+        Intrinsics.checkNotNullParameter(registrar, "registrar");
+        KotlinClassFactory reflection = KotlinReflection.factory;
         Scope scope = Scope.PROVIDER;
         // Both types are registered under the same PROVIDER scope. initialize only applies the
         // default behaviour.
-        registrar.register(reflection.b(CommandExecutor.class), scope, F_2.a, new CommandExecutorFactory(10));
-        registrar.register(reflection.b(CommandHandler.class), scope, F_2.a, new CommandHandlerFactory(8));
+        registrar.register(reflection.getOrCreateKotlinClass(CommandExecutor.class), scope, Unit.INSTANCE, new CommandExecutorFactory(10));
+        registrar.register(reflection.getOrCreateKotlinClass(CommandHandler.class), scope, Unit.INSTANCE, new CommandHandlerFactory(8));
     }
 
     @Override

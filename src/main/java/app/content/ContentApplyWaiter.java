@@ -1,32 +1,32 @@
 package app.content;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import sc.F_2;
-import sc.r_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@yc.e_2(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
-public final class ContentApplyWaiter extends yc.i implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.core.content.manager.CurrentProjectTagProviderKt$waitForContentApply$1", f = "CurrentProjectTagProvider.kt", l = {}, m = "invokeSuspend")
+public final class ContentApplyWaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object value;
 
-    public ContentApplyWaiter(int arity, wc.d_2 continuation) {
+    public ContentApplyWaiter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     // A fresh instance is built per call, so calls never share the stored value. The tag argument
     // is ignored.
     @Override
-    public final Object f(Object value, Object tag, Object continuation) {
-        ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (wc.d_2) continuation);
+    public final Object invoke(Object value, Object tag, Object continuation) {
+        ContentApplyWaiter contentApplyWaiter = new ContentApplyWaiter(3, (kotlin.coroutines.Continuation) continuation);
         contentApplyWaiter.value = value;
-        return contentApplyWaiter.u(F_2.a);
+        return contentApplyWaiter.invokeSuspend(Unit.INSTANCE);
     }
 
     // Passes the first argument through unchanged.
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Never suspends: once the result is checked, the first argument is returned unchanged.
-        r_2.b(result);
+        ResultKt.throwOnFailure(result);
         return this.value;
     }
 }

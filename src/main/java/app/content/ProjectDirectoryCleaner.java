@@ -1,8 +1,8 @@
 package app.content;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Yd.g_2;
+import kotlin.text.Regex;
 
 import content.ContentPaths;
 
@@ -20,9 +20,9 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
 
     @Override
     public final void removeStaleProjects(Set<String> projectsToKeep) {
-        Intrinsics.e(projectsToKeep, "projectsToKeep");
+        Intrinsics.checkNotNullParameter(projectsToKeep, "projectsToKeep");
         // Candidate names are letters or digits, a hyphen, then four digits, as in "demo-0042".
-        g_2 regex = new g_2("[a-zA-Z0-9]*-[0-9]{4}");
+        Regex regex = new Regex("[a-zA-Z0-9]*-[0-9]{4}");
         // listFiles returns null if the root is not a readable directory. In that case nothing is
         // deleted.
         File[] files = paths.rootDirectory().listFiles(new RegexFileFilter(regex));
@@ -42,7 +42,7 @@ public final class ProjectDirectoryCleaner implements ProjectsCleaner {
             Iterator it = staleFiles.iterator();
             while (it.hasNext()) {
                 File staleFile = (File) it.next();
-                Intrinsics.b(staleFile);
+                Intrinsics.checkNotNull(staleFile);
                 paths.delete(staleFile);
             }
         }

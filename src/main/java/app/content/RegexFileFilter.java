@@ -1,28 +1,28 @@
 package app.content;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Yd.g_2;
+import kotlin.text.Regex;
 
 import java.io.File;
 import java.io.FileFilter;
 
 public final class RegexFileFilter implements FileFilter {
-    public final g_2 regex;
+    public final Regex regex;
 
-    public RegexFileFilter(g_2 regex) {
+    public RegexFileFilter(Regex regex) {
         this.regex = regex;
     }
 
     @Override
     public final boolean accept(File file) {
-        Intrinsics.e(regex, "$regex");
+        Intrinsics.checkNotNullParameter(regex, "$regex");
         // Only directories can pass. Regular files are rejected whatever their name. The regex
         // sees only the bare name.
         if (file.isDirectory()) {
             String name = file.getName();
-            Intrinsics.d(name, "getName(...)");
-            if (regex.b(name)) {
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            if (regex.matches(name)) {
                 return true;
             }
         }

@@ -75,13 +75,13 @@ public final class CallbackAdapter implements com.google.android.gms.maps.Google
 
     // Removes the target from the shared list while holding its lock
     public void f() {
-        Fc.p_2 target = (Fc.p_2)this.target;
+        kotlin.jvm.functions.Function2 target = (kotlin.jvm.functions.Function2)this.target;
         // The read of U.l_2.g and its reassignment happen under the same lock, so a concurrent
         // update between them is not lost.
         synchronized (U.l_2.b) {
             Iterable iterable = (Iterable) U.l_2.g;
-            U.l_2.g = tc.v_2.r0(iterable, target);
-            sc.F_2 unit = sc.F_2.a;
+            U.l_2.g = kotlin.collections.CollectionsKt.minus(iterable, target);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,33 +11,33 @@ import app.colors.ColorResolver;
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupMyCurrentLocationButton
-@yc.e_2(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupMyCurrentLocationButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupMyCurrentLocationButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
+public final class MyLocationButtonSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GeoMapFragment fragment;
 
-    public MyLocationButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super MyLocationButtonSetupCoroutine> continuation) {
-        super(2, (wc.d_2) continuation);
+    public MyLocationButtonSetupCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation<? super MyLocationButtonSetupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     // Builds a fresh instance through s and runs u on it at once with Unit. u has no suspension
     // point.
     @Override
-    public final Object p(Object p1, Object p2) {
-        return ((MyLocationButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(sc.F_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((MyLocationButtonSetupCoroutine) (Object) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<sc.F_2> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<sc.F_2>) (wc.d_2) new MyLocationButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MyLocationButtonSetupCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object u(Object result) {
-        sc.r_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         View view = fragment.requireBinding().myLocationButton;
-        Gc.m_2.d(view, "myCurrentLocationButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "myCurrentLocationButton");
         // Visibility is set both ways from the layout flag, so the button is GONE when showMyLocation is false.
         // Label, colours and click handling are applied only when it is shown.
         view.setVisibility(((GeoMapLayoutData) fragment.getLayoutData()).showMyLocation ? View.VISIBLE : View.GONE);
@@ -62,7 +62,7 @@ public final class MyLocationButtonSetupCoroutine extends yc.i implements Fc.p_2
             // would route clicks to the completion branch and fail its cast.
             clicks.ClickExtensions.setDebouncedClickListener(locationButton, 1000, new ResultHandler(fragment, 0));
         }
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -11,29 +11,29 @@ import app.colors.ColorResolver;
 import java.util.ArrayList;
 
 // Coroutine implementation of GeoMapFragment's setupSearchButton
-@yc.e_2(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.allevan.maps.geomap.ui.GeoMapFragment$setupSearchButton$1", f = "GeoMapFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchButtonSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GeoMapFragment fragment;
 
-    public SearchButtonSetupCoroutine(GeoMapFragment fragment, wc.d_2<? super SearchButtonSetupCoroutine> continuation) {
-        super(2, (wc.d_2) continuation);
+    public SearchButtonSetupCoroutine(GeoMapFragment fragment, kotlin.coroutines.Continuation<? super SearchButtonSetupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
-        return ((SearchButtonSetupCoroutine) (Object) this.s((be.D_2) p1, (wc.d_2) p2)).u(sc.F_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((SearchButtonSetupCoroutine) (Object) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final wc.d_2<sc.F_2> s(Object value, wc.d_2<?> completion) {
-        return (wc.d_2<sc.F_2>) (wc.d_2) new SearchButtonSetupCoroutine(this.fragment, (wc.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchButtonSetupCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object u(Object result) {
-        sc.r_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         GeoMapLayoutData.Search search = ((GeoMapLayoutData) fragment.getLayoutData()).search;
         // Without a search entry the button is neither styled nor shown, and its visibility is
         // left as it was. The location button differs: it is set GONE.
@@ -56,7 +56,7 @@ public final class SearchButtonSetupCoroutine extends yc.i implements Fc.p_2 {
             // Shown only after the label, colours and click handler are in place.
             searchButton.setVisibility(View.VISIBLE);
         }
-        return sc.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,10 @@
 package app.imageclient;
 
-import functions.PairCallback;
-import functions.QuadCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.core.asset.recipe.Asset;
 
@@ -18,10 +18,10 @@ import flows.DataStream;
  */
 public final class ImageClient {
     public static final Factory Companion = new Factory();
-    public final QuadCallback<String, Boolean, Boolean, Asset.Format.Type, DataStream<ImageResult>> imageDrawable;
+    public final Function4<String, Boolean, Boolean, Asset.Format.Type, DataStream<ImageResult>> imageDrawable;
     public final ValueCallback<String, Boolean> imageAvailable;
     public final ValueCallback<String, Boolean> imageKnown;
-    public final PairCallback<String, Asset.Format.Type, Float> imageRatio;
+    public final Function2<String, Asset.Format.Type, Float> imageRatio;
 
     public ImageClient(ImageDrawableLoader imageDrawableLoader, ActionLambda actionLambda, ImageAvailabilityFunction imageAvailabilityFunction, ImageRatioFunction imageRatioFunction) {
         this.imageDrawable = imageDrawableLoader;
@@ -41,7 +41,7 @@ public final class ImageClient {
         }
         ImageClient imageClient = (ImageClient) obj;
         // Two clients are equal only when all four function objects compare equal pairwise.
-        if (!Checks.areEqual(this.imageDrawable, imageClient.imageDrawable) || !Checks.areEqual(this.imageKnown, imageClient.imageKnown) || !Checks.areEqual(this.imageAvailable, imageClient.imageAvailable) || !Checks.areEqual(this.imageRatio, imageClient.imageRatio)) {
+        if (!Intrinsics.areEqual(this.imageDrawable, imageClient.imageDrawable) || !Intrinsics.areEqual(this.imageKnown, imageClient.imageKnown) || !Intrinsics.areEqual(this.imageAvailable, imageClient.imageAvailable) || !Intrinsics.areEqual(this.imageRatio, imageClient.imageRatio)) {
             return false;
         }
         return true;

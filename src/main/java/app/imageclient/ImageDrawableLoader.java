@@ -1,8 +1,8 @@
 package app.imageclient;
 
-import functions.QuadCallback;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.core.asset.recipe.Asset;
 
@@ -10,7 +10,7 @@ import com.allevan.core.asset.recipe.Asset;
  * Adapts ImageService.loadImage to the four-argument callback: name, placeholder flag,
  * failed-image flag, format type.
  */
-public final class ImageDrawableLoader implements QuadCallback {
+public final class ImageDrawableLoader implements Function4 {
     public final ImageService imageService;
 
     public ImageDrawableLoader(ImageService imageService) {
@@ -25,7 +25,7 @@ public final class ImageDrawableLoader implements QuadCallback {
         boolean withPlaceholder = ((Boolean) withPlaceholderArg).booleanValue();
         boolean withFailedImage = ((Boolean) withFailedImageArg).booleanValue();
         Asset.Format.Type type = (Asset.Format.Type) typeArg;
-        Checks.checkParameter(imageService, "$imageService");
+        Intrinsics.checkNotNullParameter(imageService, "$imageService");
         return imageService.loadImage(name, withPlaceholder, withFailedImage, type);
     }
 }

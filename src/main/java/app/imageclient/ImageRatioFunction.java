@@ -1,10 +1,10 @@
 package app.imageclient;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import interaction.TouchFeedback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.allevan.core.asset.recipe.Asset;
  * Two bodies behind one callback: id 0 returns an image's aspect ratio, and any other id handles a
  * touch on the captured view.
  */
-public final class ImageRatioFunction implements PairCallback {
+public final class ImageRatioFunction implements Function2 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
     public final Object captured;
@@ -33,16 +33,16 @@ public final class ImageRatioFunction implements PairCallback {
                 Asset.Format.Type type = (Asset.Format.Type) second;
                 // For kind 0 the captured object must be an ImageService, or this cast throws.
                 ImageService imageService = (ImageService) this.captured;
-                Checks.checkParameter(imageService, "$imageService");
-                Checks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(imageService, "$imageService");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return imageService.getImageRatio(name, type);
             default:
                 View view = (View) first;
                 MotionEvent event = (MotionEvent) second;
                 View target = (View) this.captured;
-                Checks.checkParameter(target, "$this_with");
-                Checks.checkParameter(view, "<unused var>");
-                Checks.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 TouchFeedback.onTouch(target, event);
                 // Always answers false after the feedback, reporting the event as not consumed.
                 return Boolean.FALSE;

@@ -1,6 +1,6 @@
 package app.pages;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +25,7 @@ public interface PageProvider {
         }
 
         public static PageComponent getPageComponent(PageFragment page) {
-            Intrinsics.e(page, "$receiver");
+            Intrinsics.checkNotNullParameter(page, "$receiver");
             Fragment component = page.hostComponent;
             // Returns null when hostComponent is not a PageComponent, including when it is null.
             if (component instanceof PageComponent) {

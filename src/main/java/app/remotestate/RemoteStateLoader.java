@@ -9,14 +9,14 @@ import java.util.Arrays;
 /**
  * Reads the stored remote state entries for a key, falling back to a default value.
  */
-public final class RemoteStateLoader implements Fc.a_2 {
-    public final Fc.q_2 combiner;
+public final class RemoteStateLoader implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 combiner;
 
     public final Object fallback;
     public final StateKey key;
     public final StateStore store;
 
-    public RemoteStateLoader(StateKey stateKey, StateStore stateStore, Fc.q_2 combiner, Object obj) {
+    public RemoteStateLoader(StateKey stateKey, StateStore stateStore, kotlin.jvm.functions.Function3 combiner, Object obj) {
         this.key = stateKey;
         this.store = stateStore;
         this.combiner = combiner;
@@ -24,11 +24,11 @@ public final class RemoteStateLoader implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.key;
         // The scope "@" is exposed under the name "project". Every other scope name is passed
         // through unchanged.
-        String scopeName = Gc.m_2.a(stateKey.getScope(), "@") ? "project" : stateKey.getScope();
+        String scopeName = kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getScope(), "@") ? "project" : stateKey.getScope();
         StateStore stateStore = this.store;
         StoreScope scope = new StoreScope(scopeName, stateStore);
         // A null result means nothing is stored, and the fallback is used without decoding.
@@ -39,8 +39,8 @@ public final class RemoteStateLoader implements Fc.a_2 {
             StringDecoder.Companion decoder = StringDecoder.Companion;
             Tb.c_2 koin = injection.Di.koin();
             Object[] args = new Object[0];
-            sc.F_2 unit = sc.F_2.a;
-            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown. Bad stored data reaches the caller
                 // instead of silently becoming the fallback.
@@ -60,6 +60,6 @@ public final class RemoteStateLoader implements Fc.a_2 {
         }
         // The combiner gets the fallback alongside the chosen value, so it can tell a stored value
         // from a defaulted one.
-        return this.combiner.f(scope, fallback, value);
+        return this.combiner.invoke(scope, fallback, value);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class ThunkSupplier implements Fc.a_2 {
+public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -29,13 +29,13 @@ public final class ThunkSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 2 have their own cases. Any other kind falls to the default, which needs a
         // Context as target.
         switch (this.kind) {
             case 0:
                 DeviceStateProvider provider = (DeviceStateProvider) this.target;
-                ArrayList permissions = tc.o_2.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 // ACCESS_BACKGROUND_LOCATION exists only from API 29, so it is checked only on
                 // those devices.
                 if (provider.deviceInfo.sdkVersion() >= 29) {
@@ -51,14 +51,14 @@ public final class ThunkSupplier implements Fc.a_2 {
                     }
                 }
                 // Keeps only the last segment of each granted permission name.
-                ArrayList names = new ArrayList(tc.p_2.P(granted, 10));
+                ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(granted, 10));
                 Iterator it2 = granted.iterator();
                 while (it2.hasNext()) {
                     // For example, "android.permission.ACCESS_FINE_LOCATION" becomes
                     // "ACCESS_FINE_LOCATION".
-                    names.add((String) tc.v_2.p0(Yd.q_2.x0((String) it2.next(), new char[]{'.'})));
+                    names.add((String) kotlin.collections.CollectionsKt.last(text.Split.split((String) it2.next(), new char[]{'.'})));
                 }
-                String joined = tc.v_2.n0(names, ",", null, null, null, 62);
+                String joined = collections.JoinToString.joinToString(names, ",", null, null, null, 62);
                 // When no permission is granted, the joined string is empty, so "none" is reported
                 // instead of an empty value.
                 if (joined.length() == 0) {

@@ -14,7 +14,7 @@ import com.allevan.interfacekit.textstyle.subsystem.TextStyle;
 /**
  * Lazily computed value; {@link #kind} selects which value is produced for {@link #target}.
  */
-public final class UpdateStatusSupplier implements Fc.a_2 {
+public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 4 have their own cases. Any other kind treats target as a resolved solid
         // colour.
         switch (this.kind) {
@@ -45,12 +45,12 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
             case 1:
                 // Puts the screen back into the email-entry state.
                                 ((OnboardingEmailScreen) this.target).showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;
                 // TicketsScanCoroutine is started with a scope obtained from the screen.
                 Ac.c_2.L(be.H_2.i(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
-                return sc.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TextStyle.Preset preset = (TextStyle.Preset) this.target;
                 // Maps each preset to its style resource.
@@ -96,7 +96,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
                     // Only ordinals 0 to 17 are mapped. A new preset needs its own case, or it
                     // throws here.
                     default:
-                        throw new sc.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             case 4:
                 TimelineLayout layout = (TimelineLayout) this.target;

@@ -1,8 +1,8 @@
 package app.render;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 
@@ -10,26 +10,26 @@ import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
 import java.util.List;
 
-import tc.x;
+import kotlin.collections.EmptyList;
 
 /**
  * Checks all three arguments but does not use them. It always returns the bodyS style with that
- * style's own typeface and the shared x.u levels.
+ * style's own typeface and the shared EmptyList.INSTANCE levels.
  */
-public final class BodyTextStyleFactory implements q_2 {
+public final class BodyTextStyleFactory implements Function3 {
     @Override
-    public final Object f(Object levelsArg, Object fallbackArg, Object overridesArg) {
+    public final Object invoke(Object levelsArg, Object fallbackArg, Object overridesArg) {
         List unusedLevels = (List) levelsArg;
         TextAppearance.Style fallback = (TextAppearance.Style) fallbackArg;
         List unusedOverrides = (List) overridesArg;
-        x levels = x.u;
-        m_2.e(unusedLevels, "<unused var>");
-        m_2.e(fallback, "<unused var>");
-        m_2.e(unusedOverrides, "<unused var>");
+        EmptyList levels = EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(unusedLevels, "<unused var>");
+        Intrinsics.checkNotNullParameter(fallback, "<unused var>");
+        Intrinsics.checkNotNullParameter(unusedOverrides, "<unused var>");
         TextAppearance.Style style = TextAppearance.Style.bodyS;
         // The value is cast to Typeface, so any other value type throws ClassCastException.
         Object value = style.typeface.getValue();
-        m_2.d(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Typeface face = (Typeface) value;
         return new TextAppearance(style, levels, face);
     }

@@ -4,9 +4,9 @@ import app.bindings.ServiceProvider;
 import app.imageclient.ImageClient;
 import app.imageclient.ImageResult;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.E_2;
 import K.g1_2;
@@ -17,7 +17,7 @@ import K.q1_2;
 
 import android.graphics.drawable.Drawable;
 
-import be.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import be.T_2;
 
 import ee.b0_2;
@@ -26,14 +26,14 @@ import ee.i0_2;
 import q2.L_2;
 
 public final class ImagePainters {
-    public static final sc.k_2 mainHandler = B1.a_2.p(sc.l_2.NONE, new ServiceProvider(2));
+    public static final kotlin.Lazy mainHandler = B1.a_2.p(sc.l_2.NONE, new ServiceProvider(2));
 
     /**
      * Loads imageId through the provided ImageClient and returns a painter that follows the latest
      * result. Bit 2 of default_ resets empty to false and bit 4 resets overlay to false.
      */
     public static final i0.a_2 rememberImagePainter(String imageId, boolean empty, boolean overlay, K.j_2 composer, int changed, int default_) {
-        m_2.e(imageId, "imageName");
+        Intrinsics.checkNotNullParameter(imageId, "imageName");
         composer.K(-2147319521);
         if ((default_ & 2) != 0) {
             empty = false;
@@ -50,7 +50,7 @@ public final class ImagePainters {
             composer.C(holder);
             scopeHolder = holder;
         }
-        D_2 scope = ((E_2) scopeHolder).u;
+        CoroutineScope scope = ((E_2) scopeHolder).u;
         ImageClient client = (ImageClient) composer.t(CompositionLocals.LocalImageOptions);
         // The aspect ratio is requested only when neither empty nor overlay is set. Otherwise it
         // is null.
@@ -79,7 +79,7 @@ public final class ImagePainters {
             effect = new i1(context, imageState, null);
             composer.C(effect);
         }
-        p_2 changeStateEffect = (p_2) effect;
+        Function2 changeStateEffect = (Function2) effect;
         Object state = composer.f();
         if (state == emptyMarker) {
             state = L_2.E(status, q1_2.b);
@@ -92,7 +92,7 @@ public final class ImagePainters {
             launcher = new g1_2(changeStateEffect, statusState, null);
             composer.C(launcher);
         }
-        K.T_2.d(imageState, context, (p_2) launcher, composer);
+        K.T_2.d(imageState, context, (Function2) launcher, composer);
         // The painter follows whatever drawable statusState currently holds.
         i0.a_2 painter = rememberDrawablePainter(((ImageResult) statusState.getValue()).drawable, aspectRatio, composer, 0);
         composer.A();
@@ -118,7 +118,7 @@ public final class ImagePainters {
                 // mutate keeps the painter's alpha and filter changes from reaching other users of
                 // the same drawable state.
                 Drawable mutated = drawable.mutate();
-                m_2.d(mutated, "mutate(...)");
+                Intrinsics.checkNotNullExpressionValue(mutated, "mutate(...)");
                 currentKey = new DrawablePainter(mutated);
             }
             composer.C(currentKey);

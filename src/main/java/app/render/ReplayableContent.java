@@ -2,9 +2,9 @@ package app.render;
 
 import E.u_2;
 
-import Fc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.grid.GridContainer;
 
@@ -13,13 +13,13 @@ import app.store.StoreScope;
 import com.allevan.interfacekit.widgets.WidgetCollectionConfiguration;
 import com.allevan.interfacekit.widgets.ui.header.WidgetCollectionHeaderView;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * One replay function serves three callers, chosen by kind. 0 calls ThemeProvider.Provide, 1 calls
  * GridContainer.ComposeContent and any other value calls HeaderContent.
  */
-public final class ReplayableContent implements p_2 {
+public final class ReplayableContent implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object content;
@@ -37,7 +37,7 @@ public final class ReplayableContent implements p_2 {
 
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed = this.changed;
         Object content = this.content;
         Object receiver = this.receiver;
@@ -51,29 +51,29 @@ public final class ReplayableContent implements p_2 {
         switch (kind) {
             case 0:
                 ThemeProvider themeProvider = (ThemeProvider) receiver;
-                m_2.e(themeProvider, "$tmp0_rcvr");
-                p_2 function2 = (p_2) content;
-                m_2.e(function2, "$content");
+                Intrinsics.checkNotNullParameter(themeProvider, "$tmp0_rcvr");
+                Function2 function2 = (Function2) content;
+                Intrinsics.checkNotNullParameter(function2, "$content");
 
                 themeProvider.Provide(function2, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Nc.k_2<Object>[] properties = GridContainer.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = GridContainer.delegatedProperties;
                 GridContainer gridContainer = (GridContainer) receiver;
-                m_2.e(gridContainer, "$tmp0_rcvr");
+                Intrinsics.checkNotNullParameter(gridContainer, "$tmp0_rcvr");
                 StoreScope.Content storeContent = (StoreScope.Content) content;
-                m_2.e(storeContent, "$content");
+                Intrinsics.checkNotNullParameter(storeContent, "$content");
                 gridContainer.ComposeContent(storeContent, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 int stable = WidgetCollectionHeaderView.stable;
                 WidgetCollectionHeaderView widgetCollectionHeaderView = (WidgetCollectionHeaderView) receiver;
-                m_2.e(widgetCollectionHeaderView, "$tmp1_rcvr");
+                Intrinsics.checkNotNullParameter(widgetCollectionHeaderView, "$tmp1_rcvr");
                 WidgetCollectionConfiguration.Instance.HeaderInfo headerInfo = (WidgetCollectionConfiguration.Instance.HeaderInfo) content;
-                m_2.e(headerInfo, "$data");
+                Intrinsics.checkNotNullParameter(headerInfo, "$data");
 
                 widgetCollectionHeaderView.HeaderContent(headerInfo, composer, u_2.z(changed | 1));
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.render;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allevan.interfacekit.textstyle.subsystem.TextAppearance;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Resolves text through the owner's styles.
  */
-public final class TextStyleProvider implements q_2 {
+public final class TextStyleProvider implements Function3 {
     public final ThemeProvider owner;
 
     public TextStyleProvider(ThemeProvider owner) {
@@ -21,14 +21,14 @@ public final class TextStyleProvider implements q_2 {
     }
 
     @Override
-    public final Object f(Object levelsArg, Object fallbackArg, Object overridesArg) {
+    public final Object invoke(Object levelsArg, Object fallbackArg, Object overridesArg) {
         List levels = (List) levelsArg;
         TextAppearance.Style fallback = (TextAppearance.Style) fallbackArg;
         List overrideList = (List) overridesArg;
-        m_2.e(owner, "this$0");
-        m_2.e(levels, "levels");
-        m_2.e(fallback, "fallback");
-        m_2.e(overrideList, "overrides");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(levels, "levels");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(overrideList, "overrides");
         // The overrides list becomes an array and is copied before being passed as varargs, so
         // resolve never sees the list-backed array.
         TextAppearance[] overrides = (TextAppearance[]) ((Collection) overrideList).toArray(new TextAppearance[0]);

@@ -1,8 +1,8 @@
 package di.modules;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import com.allevan.ticketing.models.Ticket;
 
@@ -26,19 +26,19 @@ import text.Strings;
 
 import java.util.Arrays;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Loads the value stored under one key, decodes it as Ticket data, and passes it through the
  * transformer. It falls back to the default when nothing is stored.
  */
-public final class TicketStorageLoader implements Fc.a_2 {
+public final class TicketStorageLoader implements kotlin.jvm.functions.Function0 {
     public final Object $loadDefault;
     public final StateStore $storage;
     public final StateKey $storageKey;
-    public final q_2 $transformer;
+    public final Function3 $transformer;
 
-    public TicketStorageLoader(StateKey stateKey, StateStore stateStore, q_2 transformer, Object obj) {
+    public TicketStorageLoader(StateKey stateKey, StateStore stateStore, Function3 transformer, Object obj) {
         this.$storageKey = stateKey;
         this.$storage = stateStore;
         this.$transformer = transformer;
@@ -46,11 +46,11 @@ public final class TicketStorageLoader implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.$storageKey;
         // A key named "@" maps to the scope "project"; any other key name becomes the scope name
         // unchanged, so "tickets" gives scope "tickets".
-        StoreScope storeScope = new StoreScope(Gc.m_2.a(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
+        StoreScope storeScope = new StoreScope(kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
         StateStore stateStore = this.$storage;
         String stored = stateStore.read(this.$storageKey);
         Object obj2 = null;
@@ -59,8 +59,8 @@ public final class TicketStorageLoader implements Fc.a_2 {
             StringDecoding.Companion companion = StringDecoding.Companion;
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
-            F_2 unit = F_2.a;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            Unit unit = Unit.INSTANCE;
+            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
             } catch (me.h_2 e) {
@@ -72,6 +72,6 @@ public final class TicketStorageLoader implements Fc.a_2 {
         }
         // The default is passed twice: once as the default, and again as the value when decoding
         // produced nothing or null.
-        return this.$transformer.f(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
+        return this.$transformer.invoke(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
     }
 }

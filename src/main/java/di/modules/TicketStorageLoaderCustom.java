@@ -1,8 +1,8 @@
 package di.modules;
 
-import Fc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import container.Container;
 
@@ -26,19 +26,19 @@ import java.util.Arrays;
 
 import qe.s0_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(s0_2.a) in place of the Ticket
  * serializer.
  */
-public final class TicketStorageLoaderCustom implements Fc.a_2 {
+public final class TicketStorageLoaderCustom implements kotlin.jvm.functions.Function0 {
     public final Object $loadDefault;
     public final StateStore $storage;
     public final StateKey $storageKey;
-    public final q_2 $transformer;
+    public final Function3 $transformer;
 
-    public TicketStorageLoaderCustom(StateKey stateKey, StateStore stateStore, q_2 transformer, Object obj) {
+    public TicketStorageLoaderCustom(StateKey stateKey, StateStore stateStore, Function3 transformer, Object obj) {
         this.$storageKey = stateKey;
         this.$storage = stateStore;
         this.$transformer = transformer;
@@ -46,10 +46,10 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateKey stateKey = this.$storageKey;
         // A key named "@" gives the scope "project"; any other key name is used as the scope name.
-        StoreScope storeScope = new StoreScope(Gc.m_2.a(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
+        StoreScope storeScope = new StoreScope(kotlin.jvm.internal.Intrinsics.areEqual(stateKey.getName(), "@") ? "project" : stateKey.getName(), this.$storage);
         StateStore stateStore = this.$storage;
         String stored = stateStore.read(this.$storageKey);
         Object obj2 = null;
@@ -58,8 +58,8 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
             StringDecoding.Companion companion = StringDecoding.Companion;
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
-            F_2 unit = F_2.a;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            Unit unit = Unit.INSTANCE;
+            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(ne.a_2.c(s0_2.a), stored);
             } catch (me.h_2 e) {
@@ -71,6 +71,6 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
         }
         // The transformer receives the default both as the default and, when nothing was decoded,
         // as the value.
-        return this.$transformer.f(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
+        return this.$transformer.invoke(storeScope, this.$loadDefault, obj2 != null ? obj2 : this.$loadDefault);
     }
 }

@@ -1,6 +1,6 @@
 package di.modules;
 
-import Gc.H_2;
+import reflection.KotlinReflection;
 
 import container.Container;
 
@@ -17,12 +17,12 @@ import java.util.Arrays;
 
 import qe.s0_2;
 
-import sc.F_2;
+import kotlin.Unit;
 
 /**
  * Writes values that TicketStorageLoaderCustom reads back, so both must use the same serializer.
  */
-public final class TicketStorageSaverCustom implements Fc.l_2 {
+public final class TicketStorageSaverCustom implements kotlin.jvm.functions.Function1 {
     public final StateStore $storage;
     public final StateKey $storageKey;
 
@@ -32,8 +32,8 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
+    public final Object invoke(Object obj) {
+        kotlin.reflect.KClass jsonClass = KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
         // This resolves re.b_2 under the "localStorage" qualifier.
@@ -42,6 +42,6 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
         // will not decode.
         String encoded = stringFormat.b(ne.a_2.c(s0_2.a), obj);
         this.$storage.write(this.$storageKey, encoded);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

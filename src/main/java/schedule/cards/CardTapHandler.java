@@ -1,8 +1,8 @@
 package schedule.cards;
 
-import Fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import favorites.FavoriteListItem;
 import favorites.FavoritesAdapter;
 
-import sc.Unit;
+import kotlin.Unit;
 
 /**
  * One click callback shared by two adapters. Kind 0 casts owner to CardsAdapter and data to
@@ -35,18 +35,18 @@ public final class CardTapHandler implements Function1 {
         if (kind == 0) {
             final CardsAdapter adapter = (CardsAdapter) owner;
             final CardListItem.Card data = (CardListItem.Card) this.data;
-            Intrinsics.e(adapter, "this$0");
-            Intrinsics.e(data, "$data");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(data, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
             adapter.onItemClick.invoke(data);
         } else {
             final FavoritesAdapter favoritesAdapter = (FavoritesAdapter) owner;
             final FavoriteListItem.Card data2 = (FavoriteListItem.Card) this.data;
-            Intrinsics.e(favoritesAdapter, "this$0");
-            Intrinsics.e(data2, "$data");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(data2, "$data");
+            Intrinsics.checkNotNullParameter(it, "it");
             favoritesAdapter.onItemClick.invoke(data2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

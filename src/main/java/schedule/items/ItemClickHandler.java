@@ -1,8 +1,8 @@
 package schedule.items;
 
-import Fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import badges.BadgeAdapter;
 
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import viewdata.BadgeViewData;
 
@@ -39,25 +39,25 @@ public final class ItemClickHandler implements Function1 {
         if (kind == 0) {
             Function1 onTap = (Function1) owner;
             ScheduleRow.Item item = (ScheduleRow.Item) data;
-            Intrinsics.e(onTap, "$onTap");
-            Intrinsics.e(item, "$item");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(onTap, "$onTap");
+            Intrinsics.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(view, "it");
             onTap.invoke(item.id);
         } else if (kind == 1) {
             Function1 onAddRemoveMyScheduleItemClicked = (Function1) owner;
-            Intrinsics.e(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
+            Intrinsics.checkNotNullParameter(onAddRemoveMyScheduleItemClicked, "$onAddRemoveMyScheduleItemClicked");
             TimelineAdapter.Item item2 = (TimelineAdapter.Item) data;
-            Intrinsics.e(item2, "$item");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(item2, "$item");
+            Intrinsics.checkNotNullParameter(view, "it");
             onAddRemoveMyScheduleItemClicked.invoke(item2);
         } else {
             BadgeAdapter badgeAdapter = (BadgeAdapter) owner;
             BadgeViewData badgeViewData = (BadgeViewData) data;
-            Intrinsics.e(badgeAdapter, "this$0");
-            Intrinsics.e(badgeViewData, "$badgeViewData");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(badgeAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(badgeViewData, "$badgeViewData");
+            Intrinsics.checkNotNullParameter(view, "it");
             badgeAdapter.onBadgeClick.invoke(badgeViewData);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package schedule.items;
 
-import Fc.Function0;
-import Fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -22,7 +22,7 @@ import inbox.InboxEntry;
 
 import java.util.Set;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import com.allevan.event.scheduleItem.viewmodel.SelectedSchedule;
 
@@ -44,14 +44,14 @@ public final class ViewClickHandler implements Function1 {
         if (kind == 0) {
             int position = ((Integer) p0).intValue();
             ScheduleFragment fragment = (ScheduleFragment) owner;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             ListAdapter adapter = fragment.listAdapter;
             if (adapter != null) {
                 // Returns true only when the row at this position is a ScheduleRow.Header.
                 return adapter.getItem(position) instanceof ScheduleRow.Header;
             } else {
                 // If listAdapter is still null, this branch throws instead of returning false.
-                Intrinsics.h("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
         } else if (kind == 1) {
@@ -66,29 +66,29 @@ public final class ViewClickHandler implements Function1 {
         } else if (kind == 2) {
             View view = (View) p0;
             Function0 onClick = (Function0) owner;
-            Intrinsics.e(onClick, "$onClick");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(onClick, "$onClick");
+            Intrinsics.checkNotNullParameter(view, "it");
             onClick.invoke();
         } else if (kind == 3) {
             boolean selected = ((Boolean) p0).booleanValue();
             ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
-            Intrinsics.e(viewModel, "this$0");
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // True selects MySchedule and false selects FullSchedule.
             viewModel.store.dispatch(new ScheduleAction$User$ScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
         } else if (kind == 4) {
             View view = (View) p0;
             final Dialog badgeDetailDialog = (BottomSheetDialog) owner;
-            Intrinsics.e(badgeDetailDialog, "$badgeDetailDialog");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(badgeDetailDialog, "$badgeDetailDialog");
+            Intrinsics.checkNotNullParameter(view, "it");
             badgeDetailDialog.dismiss();
         } else {
             View view = (View) p0;
             final BadgeDialogFragment dialogFragment = (BadgeDialogFragment) owner;
-            Intrinsics.e(dialogFragment, "this$0");
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
             ((DialogTracker) dialogFragment.dialogTracker.getValue()).addListener(dialogFragment.new Listener());
             dialogFragment.dismiss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

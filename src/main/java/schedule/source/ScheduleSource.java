@@ -2,11 +2,11 @@ package schedule.source;
 
 import com.allevan.core.location.recipe.Region;
 
-import Fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import listeners.SourceListener;
 
-import sc.Unit;
+import kotlin.Unit;
 
 import yc.c_2;
 

@@ -39,7 +39,7 @@ class TicketsScanTest {
 
     @Test
     fun ticketsEventsStartWithTheInitialState() {
-        val model = TicketsViewModel(TicketingProvider(null), ie.c_2())
+        val model = TicketsViewModel(TicketingProvider(null), dispatchers.DefaultDispatcher())
         assertNull((model.events.replayCache.single() as TicketsState.Initial).error)
         assertSame(model.events, model.eventStream)
     }

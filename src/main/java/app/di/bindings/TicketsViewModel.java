@@ -1,6 +1,6 @@
 package app.di.bindings;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,17 +11,17 @@ import ee.e0_2;
 public final class TicketsViewModel extends ViewModel {
 
     public final com.allevan.ticketing.providers.TicketingProvider ticketingProvider;
-    public final wc.f_2 backgroundCoroutineContext;
+    public final kotlin.coroutines.CoroutineContext backgroundCoroutineContext;
     public final c0_2 events;
     public final c0_2 eventStream;
 
     /**
      * Both arguments are checked non-null before any field is set.
      */
-    public TicketsViewModel(com.allevan.ticketing.providers.TicketingProvider ticketingProvider, ie.c_2 backgroundCoroutineContext) {
+    public TicketsViewModel(com.allevan.ticketing.providers.TicketingProvider ticketingProvider, dispatchers.DefaultDispatcher backgroundCoroutineContext) {
         super();
-        m_2.e(ticketingProvider, "ticketingProvider");
-        m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
+        Intrinsics.checkNotNullParameter(ticketingProvider, "ticketingProvider");
+        Intrinsics.checkNotNullParameter(backgroundCoroutineContext, "backgroundCoroutineContext");
         this.ticketingProvider = ticketingProvider;
         this.backgroundCoroutineContext = backgroundCoroutineContext;
         c0_2 flow = e0_2.b(1, 0, null, 6);

@@ -1,6 +1,6 @@
 package app.json.util;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Xa.s_2;
 import Xa.w_2;
@@ -13,9 +13,9 @@ import com.allevan.interfacekit.color.ColorTheme;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 import com.allevan.interfacekit.textstyle.subsystem.TextStyles;
 
-public final class ConstantSupplier implements Fc.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind is fixed at construction. Every call builds or reads its value again, so the theme
         // and style cases reflect the registry at call time.
         switch (kind) {
@@ -24,11 +24,11 @@ public final class ConstantSupplier implements Fc.a_2 {
                 // the first one.
                 s_2 separator = Xa.c_2.l(w_2.a('|'), w_2.a_6);
                 s_2 pathParser = JsonPathGrammar.pathParser;
-                m_2.e(pathParser, "parser");
+                Intrinsics.checkNotNullParameter(pathParser, "parser");
                 return Xa.c_2.b(pathParser, Xa.c_2.e(Xa.c_2.j(separator, pathParser)));
             case 1:
                 // Reading the property table initializes the owning class first
-                Nc.k_2<Object>[] delegatedProperties = StyledComponent.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = StyledComponent.delegatedProperties;
                 TextStyleSubsystem textStyles = ThemeRegistry.instance.textStyles;
                 return textStyles.resolve("normal", TextStyles.Kind.footnoteS);
             case 2:

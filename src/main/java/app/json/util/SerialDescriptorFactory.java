@@ -1,8 +1,8 @@
 package app.json.util;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.CommonSupplier;
 import app.data.DataSupplier;
@@ -16,42 +16,42 @@ import java.util.List;
 
 import re.j_2;
 
-import sc.F_2;
-import sc.o_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import tc.v_2;
-import tc.x;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-public final class SerialDescriptorFactory implements l_2 {
+public final class SerialDescriptorFactory implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Folds a list of pairs into a left-nested path. The first pair's second value is
                 // the root, and each later pair wraps it. For example, [(_, a), (k1, b), (k2, c)]
                 // gives Node(Node(a, k1, b), k2, c).
                 List items = (List) obj;
-                m_2.e(items, "it");
-                JsonPath root = (JsonPath) ((o_2) v_2.h0(items)).v;
+                Intrinsics.checkNotNullParameter(items, "it");
+                JsonPath root = (JsonPath) ((Pair) CollectionsKt.first(items)).getSecond();
                 // The first pair is skipped here because it already supplied the root.
-                for (Object item : v_2.c0((Iterable) items, 1)) {
-                    o_2 pair = (o_2) item;
-                    root = new JsonPath.Node(root, (JsonPath.Key) pair.u, (JsonPath) pair.v);
+                for (Object item : CollectionsKt.drop((Iterable) items, 1)) {
+                    Pair pair = (Pair) item;
+                    root = new JsonPath.Node(root, (JsonPath.Key) pair.getFirst(), (JsonPath) pair.getSecond());
                 }
                 return root;
             case 1:
                 oe.a_2 buildClassSerialDescriptor = (oe.a_2) obj;
-                m_2.e(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-                x emptyList = x.u;
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Both fields pass true as the last argument, while the five variants below pass
                 // false.
                 buildClassSerialDescriptor.a("start", ServicesConfiguration.Start.Companion.serializer().getDescriptor(), emptyList, true);
                 buildClassSerialDescriptor.a("startAtLaunch", qe.h_2.a.getDescriptor(), emptyList, true);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 oe.a_2 buildSerialDescriptor = (oe.a_2) obj;
-                m_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                x emptyList2 = x.u;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // These five names label the element variants. Their order follows the call order,
                 // so reordering changes which position each variant holds.
                 buildSerialDescriptor.a("JsonPrimitive", new j_2(new ComponentSupplier(3)), emptyList2, false);
@@ -59,7 +59,7 @@ public final class SerialDescriptorFactory implements l_2 {
                 buildSerialDescriptor.a("JsonLiteral", new j_2(new DataSupplier(3)), emptyList2, false);
                 buildSerialDescriptor.a("JsonObject", new j_2(new InterestsSupplier(4)), emptyList2, false);
                 buildSerialDescriptor.a("JsonArray", new j_2(new CommonSupplier(3)), emptyList2, false);
-                return F_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,27 +1,27 @@
 package app.json.util;
 
-import Fc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.DrawableItem;
 
 /**
  * kind 0 parses a path index and any other kind returns the drawable.
  */
-public final class StringIndexMapper implements l_2 {
+public final class StringIndexMapper implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Integer.parseInt throws NumberFormatException on non-numeric or out-of-range
                 // text.
                 return new JsonPath.Index(Integer.parseInt(it));
             default:
                 DrawableItem drawableItem = (DrawableItem) obj;
-                m_2.e(drawableItem, "it");
+                Intrinsics.checkNotNullParameter(drawableItem, "it");
                 return drawableItem.drawable;
         }
     }

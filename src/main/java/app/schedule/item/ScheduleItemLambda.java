@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -44,19 +44,19 @@ final public class ScheduleItemLambda implements Function1 {
 			case 0: {
 				ScheduleItemListItem oldItem = (ScheduleItemListItem) value;
 				ScheduleItemListItem newItem = (ScheduleItemListItem) captured;
-				Intrinsics.e(newItem, "$newItem");
-				Intrinsics.e(oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter(newItem, "$newItem");
+				Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 				return ScheduleItemDiffCallback.contentsMatch(oldItem, newItem);
 			}
 			case 1: {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
 				ObjectSerializer objectSerializer = (ObjectSerializer) captured;
-				Intrinsics.e(objectSerializer, "this$0");
-				Intrinsics.e(builder, "$this$buildSerialDescriptor");
+				Intrinsics.checkNotNullParameter(objectSerializer, "this$0");
+				Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
 				// Assigns the same list object to the builder, so the builder and the serializer
 				// share one list.
 				List list = objectSerializer.b;
-				Intrinsics.e(list, "<set-?>");
+				Intrinsics.checkNotNullParameter(list, "<set-?>");
 				builder.setAnnotations(list);
 				return Unit.INSTANCE;
 			}
@@ -64,8 +64,8 @@ final public class ScheduleItemLambda implements Function1 {
 			default: {
 				List it = (List) value;
 				KSerializer serializer = (KSerializer) captured;
-				Intrinsics.e(serializer, "$serializer");
-				Intrinsics.e(it, "it");
+				Intrinsics.checkNotNullParameter(serializer, "$serializer");
+				Intrinsics.checkNotNullParameter(it, "it");
 
 				return serializer;
 			}
