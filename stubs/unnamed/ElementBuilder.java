@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ElementBuilder implements Function1<oe.a_2, Unit> {
-    public ElementBuilder(me.f_2 serializer, int kind) {
+    public ElementBuilder(serializers.SealedClassSerializer serializer, int kind) {
     }
 
     @Override

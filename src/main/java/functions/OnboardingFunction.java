@@ -12,7 +12,7 @@ import entity.SerializableEntity;
 
 import java.util.Arrays;
 
-import me.h_2;
+import kotlinx.serialization.SerializationException;
 
 import q2.L_2;
 
@@ -57,7 +57,7 @@ public final class OnboardingFunction implements l_2 {
                 re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));
                 try {
                     return json.c(OnboardingContext.Companion.serializer(), str);
-                } catch (h_2 exception) {
+                } catch (SerializationException exception) {
                     L_2.m(B0.m_2.j().getLogger(), "String decoding of " + companion.getClass() + " went wrong: " + exception.getMessage(), null, new Object[0], 6);
                     throw exception;
                 }

@@ -36,7 +36,7 @@ public interface CompositeDecoder {
     public <T> T k(
             SerialDescriptor descriptor,
             int index,
-            me.a_2<? extends T> deserializer,
+            kotlinx.serialization.DeserializationStrategy<? extends T> deserializer,
             T old
     );
 

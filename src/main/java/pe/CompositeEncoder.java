@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
-import me.i;
+import kotlinx.serialization.SerializationStrategy;
 
 import qe.j0_2;
 
@@ -39,7 +39,7 @@ public interface CompositeEncoder {
 
     public void s(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    public <T> void A(SerialDescriptor descriptor, int index, i<? super T> serializer, T value);
+    public <T> void A(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
     public Encoder v(j0_2 descriptor, int index);
 }

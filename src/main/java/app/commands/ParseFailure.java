@@ -2,12 +2,12 @@ package app.commands;
 
 import Gc.Intrinsics;
 
-import me.h_2;
+import kotlinx.serialization.SerializationException;
 
 /**
- * As a subclass of h_2, it is caught by any handler for h_2.
+ * As a subclass of SerializationException, it is caught by any handler for SerializationException.
  */
-public final class ParseFailure extends h_2 {
+public final class ParseFailure extends SerializationException {
     public ParseFailure(String message) {
         super(message);
         Intrinsics.e(message, "message");

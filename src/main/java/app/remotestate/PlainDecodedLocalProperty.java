@@ -44,7 +44,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
                 if (obj == null) {
                     obj = this.defaultValue;
                 }
-            } catch (me.h_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(B0.m_2.j().g(),
                         K.k_2.b("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);

@@ -45,7 +45,7 @@ public final class RemoteStateLoader implements Fc.a_2 {
                 // A decoding failure is logged and rethrown. Bad stored data reaches the caller
                 // instead of silently becoming the fallback.
                 value = json.c(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
-            } catch (me.h_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(B0.m_2.j().g(),
                         K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);

@@ -63,7 +63,7 @@ public final class TicketStorageLoader implements Fc.a_2 {
             re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
-            } catch (me.h_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged with level 6 and then rethrown, so corrupt stored
                 // text does not fall back to the default.
                 Logs.log(Injector.getContainer().getLogger(), Strings.concat("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null, new Object[0], 6);

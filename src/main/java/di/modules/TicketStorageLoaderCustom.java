@@ -62,7 +62,7 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
             re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
                 obj2 = json.c(ne.a_2.c(s0_2.a), stored);
-            } catch (me.h_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged at level 6 and rethrown; it never falls back to the
                 // default.
                 Logs.log(Injector.getContainer().getLogger(), Strings.concat("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null, new Object[0], 6);

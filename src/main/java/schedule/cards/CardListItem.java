@@ -46,7 +46,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(H_2.a.b(CardListItem.class));
+            return new kotlinx.serialization.PolymorphicSerializer<>(H_2.a.b(CardListItem.class));
         }
 
         @java.lang.Override
@@ -130,7 +130,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(H_2.a.b(CardListItem.class));
+            return new kotlinx.serialization.PolymorphicSerializer<>(H_2.a.b(CardListItem.class));
         }
 
         @java.lang.Override

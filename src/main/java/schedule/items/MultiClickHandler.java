@@ -92,7 +92,7 @@ public final class MultiClickHandler implements Function1 {
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
                 oe.a_2 builder = (oe.a_2) arg;
-                me.f_2 serializer = (me.f_2) owner;
+                serializers.SealedClassSerializer serializer = (serializers.SealedClassSerializer) owner;
                 Intrinsics.e(serializer, "this$0");
                 Intrinsics.e(builder, "$this$buildSerialDescriptor");
                 SerialDescriptor typeDescriptor = StringSerializer.b;
@@ -100,8 +100,8 @@ public final class MultiClickHandler implements Function1 {
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
                 builder.a("type", typeDescriptor, noAnnotations, false);
-                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
-                List list = serializer.b;
+                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.baseClass.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
+                List list = serializer.annotations;
                 Intrinsics.e(list, "<set-?>");
                 builder.b = list;
                 return Unit.a;
