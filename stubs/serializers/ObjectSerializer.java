@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.ObjectSerializer (readable package), handing on to it; b is its annotations.
+// Stand-in for kotlinx.serialization.internal.ObjectSerializer (readable package), handing on to it; annotations holds its annotations (private in the library).
 package serializers;
 
 import java.lang.annotation.Annotation;
@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 public class ObjectSerializer<T> implements KSerializer<T> {
     private final KSerializer<T> serializer;
-    public final List<Annotation> b;
+    public final List<Annotation> annotations;
 
     public ObjectSerializer(String serialName, T instance, Annotation[] annotations) {
         serializer = new kotlinx.serialization.internal.ObjectSerializer<>(serialName, instance, annotations);
-        b = Arrays.asList(annotations);
+        this.annotations = Arrays.asList(annotations);
     }
 
     @Override

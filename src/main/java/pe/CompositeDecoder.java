@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-import oe.e_2;
+import descriptors.LibraryDescriptor;
 
-import qe.j0_2;
-import qe.s0_2;
+import descriptors.InternalDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each element read is addressed by a descriptor and an element index. The char, byte, short,
- * double and nested-decoder reads accept only a j0_2 descriptor.
+ * double and nested-decoder reads accept only an InternalDescriptor descriptor.
  */
 public interface CompositeDecoder {
 
@@ -50,37 +50,37 @@ public interface CompositeDecoder {
     public long i(SerialDescriptor descriptor, int index);
 
     public char z(
-            j0_2 descriptor,
+            InternalDescriptor descriptor,
             int index
     );
 
     public byte j(
-            j0_2 descriptor,
+            InternalDescriptor descriptor,
             int index
     );
 
     public short w(
-            j0_2 descriptor,
+            InternalDescriptor descriptor,
             int index
     );
 
     public double d(
-            j0_2 descriptor,
+            InternalDescriptor descriptor,
             int index
     );
 
     public float D(SerialDescriptor descriptor, int index);
 
     public Decoder h(
-            j0_2 descriptor,
+            InternalDescriptor descriptor,
             int index
     );
 
     final class a_2 {
-        // Reads an element with the s0_2 serializer and no previous value.
-        public static Object a(CompositeDecoder compositeDecoder, e_2 descriptor, int index) {
+        // Reads an element with StringSerializer and no previous value.
+        public static Object a(CompositeDecoder compositeDecoder, LibraryDescriptor descriptor, int index) {
             // The fourth argument is always null here.
-            return compositeDecoder.x(descriptor, index, s0_2.a, null);
+            return compositeDecoder.x(descriptor, index, StringSerializer.INSTANCE, null);
         }
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.SerializationStrategy;
 
-import qe.j0_2;
+import descriptors.InternalDescriptor;
 
 /**
- * The byte, short, char, double and nested-encoder writes accept only a j0_2 descriptor.
+ * The byte, short, char, double and nested-encoder writes accept only an InternalDescriptor descriptor.
  */
 public interface CompositeEncoder {
     public void b(SerialDescriptor descriptor);
@@ -18,11 +18,11 @@ public interface CompositeEncoder {
 
     public void q(SerialDescriptor descriptor, int index, boolean value);
 
-    public void i(j0_2 descriptor, int index, byte value);
+    public void i(InternalDescriptor descriptor, int index, byte value);
 
-    public void e(j0_2 descriptor, int index, short value);
+    public void e(InternalDescriptor descriptor, int index, short value);
 
-    public void D(j0_2 descriptor, int index, char value);
+    public void D(InternalDescriptor descriptor, int index, char value);
 
     public void r(SerialDescriptor descriptor, int index, String value);
 
@@ -33,7 +33,7 @@ public interface CompositeEncoder {
      */
     public void m(int index, int value, SerialDescriptor descriptor);
 
-    public void t(j0_2 descriptor, int index, double value);
+    public void t(InternalDescriptor descriptor, int index, double value);
 
     public void l(SerialDescriptor descriptor, int index, float value);
 
@@ -41,5 +41,5 @@ public interface CompositeEncoder {
 
     public <T> void A(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
-    public Encoder v(j0_2 descriptor, int index);
+    public Encoder v(InternalDescriptor descriptor, int index);
 }

@@ -38,7 +38,7 @@ import scheduleui.ScheduleScreen;
 
 import scrolling.ListScrollState;
 
-import serializers.GeneratedSerializer;
+import serializers.ObjectSerializer;
 
 import theming.Dimensions;
 
@@ -123,23 +123,23 @@ public final class ConstantProvider implements Supplier {
                             classes.classOf(ScheduleAction$User$TappedScheduleItem.class),
                             classes.classOf(ScheduleAction$User$TappedScheduleReminders.class),
                             classes.classOf(ScheduleAction$User$TappedSearch.class), classes.classOf(ScheduleAction$User$ViewSelected.class)};
-                    // Four subtypes have no generated $serializer. Each gets a GeneratedSerializer
+                    // Four subtypes have no generated $serializer. Each gets an ObjectSerializer
                     // wrapping its INSTANCE under its fully qualified serial name.
                     ScheduleAction.LoadDatePicker picker = ScheduleAction.LoadDatePicker.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    GeneratedSerializer pickerSerializer = new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadDatePicker",
+                    ObjectSerializer pickerSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadDatePicker",
                             picker, annotations);
                     ScheduleAction.LoadItems items = ScheduleAction.LoadItems.INSTANCE;
                     Annotation[] annotations1 = new Annotation[0];
-                    GeneratedSerializer itemsSerializer = new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems",
+                    ObjectSerializer itemsSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems",
                             items, annotations1);
                     ScheduleAction$User$TappedScheduleReminders reminders = ScheduleAction$User$TappedScheduleReminders.INSTANCE;
                     Annotation[] annotations2 = new Annotation[0];
-                    GeneratedSerializer remindersSerializer = new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
+                    ObjectSerializer remindersSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
                             reminders, annotations2);
                     ScheduleAction$User$TappedSearch search = ScheduleAction$User$TappedSearch.INSTANCE;
                     Annotation[] annotations3 = new Annotation[0];
-                    GeneratedSerializer searchSerializer = new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch",
+                    ObjectSerializer searchSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch",
                             search, annotations3);
                     // This order must mirror the subclasses array entry for entry, with 14 in
                     // each. A mismatch pairs a subtype with the wrong serializer.

@@ -5,8 +5,8 @@ import basics.MapPin;
 import com.allevan.event.scheduleItem.ui.datepicker.dynamic.DynamicDatePicker;
 import com.allevan.interfacekit.filtering.FilteringScreen;
 
-import descriptors.DescriptorBuilder;
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import functions.BiCallback;
 import functions.Supplier;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.schedule.item.ScheduleItemLambda;
 
-import serializers.GeneratedSerializer;
+import serializers.ObjectSerializer;
 
 /**
  * Deferred action holding two captured values; {@code kind} selects what is done with them.
@@ -41,7 +41,7 @@ public final class DeferredAction implements Supplier {
         Object second = this.second;
         Object first = this.first;
         // Any kind other than 0, 1 or 2 falls to the default branch, which casts first to String
-        // and second to GeneratedSerializer. A mismatched kind therefore fails with a
+        // and second to ObjectSerializer. A mismatched kind therefore fails with a
         // ClassCastException.
         switch (kind) {
             case 0:
@@ -75,10 +75,10 @@ public final class DeferredAction implements Supplier {
                 {
                     // Builds the descriptor of an object serializer.
                     String serialName = (String) first;
-                    GeneratedSerializer serializer = (GeneratedSerializer) second;
+                    ObjectSerializer serializer = (ObjectSerializer) second;
                     // The descriptor is built with no element descriptors. Its setup is left to
                     // ScheduleItemLambda with the captured serializer and variant 1.
-                    return DescriptorBuilder.build(serialName, SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0],
+                    return SerialDescriptorsKt.buildSerialDescriptor(serialName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0],
                             new ScheduleItemLambda(serializer, 1));
                 }
         }

@@ -15,7 +15,7 @@ import java.lang.annotation.Annotation;
 
 import scheduleui.ScheduleScreen;
 
-import serializers.GeneratedSerializer;
+import serializers.ObjectSerializer;
 
 import theming.Dimensions;
 
@@ -50,7 +50,7 @@ public final class ProvidedValues implements Supplier {
             case 4:
                 // A new serializer is built on every call. Its serial name must match the
                 // LoadItems name used in the sealed ScheduleAction serializer.
-                return new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems",
+                return new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems",
                         ScheduleAction.LoadItems.INSTANCE, new Annotation[0]);
             default:
                 // This is read from the current theme on each call.

@@ -24,7 +24,7 @@ import reflection.ClassRegistry;
 
 import scheduleui.ScheduleScreen;
 
-import serializers.GeneratedSerializer;
+import serializers.ObjectSerializer;
 
 import styling.Styles;
 
@@ -76,7 +76,7 @@ public final class SerializerProvider implements Supplier {
                     Annotation[] annotations = new Annotation[0];
                     // A new serializer is built on every call. Its serial name must equal the one
                     // used for this subtype in the sealed ScheduleAction serializer.
-                    return new GeneratedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
+                    return new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
                             reminders, annotations);
                 }
             case 5:

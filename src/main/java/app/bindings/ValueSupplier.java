@@ -15,7 +15,7 @@ import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 
 import descriptors.DescriptorImpl;
 import descriptors.Descriptors;
-import descriptors.PolyKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.ScopedDescriptor;
 
 import filteringui.FilterableListFragment;
@@ -94,7 +94,7 @@ public final class ValueSupplier implements Supplier {
                     // The descriptor is named "kotlinx.serialization.Polymorphic", is of open kind
                     // and has no type parameters. Its elements come from BuilderAction index 1
                     // over this codec, and it is scoped to the codec's base class.
-                    DescriptorImpl descriptor = Descriptors.build("kotlinx.serialization.Polymorphic", PolyKind.Open.INSTANCE, new SerialDescriptor[0],
+                    DescriptorImpl descriptor = Descriptors.build("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                             new BuilderAction(codec, 1));
                     ClassRef baseClass = codec.baseClass;
                     return new ScopedDescriptor(descriptor, baseClass);

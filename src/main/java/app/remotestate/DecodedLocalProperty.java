@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Getter that reads the string stored under key, decodes it, and hands the default and the result
@@ -39,8 +39,8 @@ public final class DecodedLocalProperty implements Function0 {
             Object[] objArr = new Object[0];
             re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
-                s0_2 serializer;
-                obj = json.c(new qe.L_2<>(serializer = s0_2.a, ne.a_2.c(serializer)), stored);
+                StringSerializer serializer;
+                obj = json.c(new qe.L_2<>(serializer = StringSerializer.INSTANCE, ne.a_2.c(serializer)), stored);
                 // A decoded null also falls back to the default.
                 if (obj == null) {
                     obj = this.defaultValue;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds setters that encode with s0_2.a, the serializer PlainDecodedLocalProperty reads with. It
+ * Builds setters that encode with StringSerializer.INSTANCE, the serializer PlainDecodedLocalProperty reads with. It
  * holds no state, so one instance is shared.
  */
 public final class InstallationIdSetterFactory implements Function2 {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocalStorageSetter implements Function1 {
     public final StateStore container;
@@ -19,11 +19,11 @@ public final class LocalStorageSetter implements Function1 {
     public final Object invoke(Object obj) {
         Tb.c_2 injector = B0.m_2.j();
         Object[] objArr = new Object[0];
-        s0_2 serializer;
+        StringSerializer serializer;
         // Encodes with the same serializer pair DecodedLocalProperty decodes with, so a written
         // value reads back. Changing one side alone breaks reads.
         String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0)))))
-                .b(new qe.L_2<>(serializer = s0_2.a, ne.a_2.c(serializer)), obj);
+                .b(new qe.L_2<>(serializer = StringSerializer.INSTANCE, ne.a_2.c(serializer)), obj);
         // Each call overwrites the previously stored string.
         this.container.write(this.key, str);
         return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Like DecodedLocalProperty, but decodes with s0_2.a alone instead of the wrapped pair, for single
+ * Like DecodedLocalProperty, but decodes with StringSerializer.INSTANCE alone instead of the wrapped pair, for single
  * values such as the installation id.
  */
 public final class PlainDecodedLocalProperty implements Function0 {
@@ -39,7 +39,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
             Object[] objArr = new Object[0];
             re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
-                obj = json.c(s0_2.a, stored);
+                obj = json.c(StringSerializer.INSTANCE, stored);
                 // A decoded null also falls back to the default.
                 if (obj == null) {
                     obj = this.defaultValue;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlainLocalStorageSetter implements Function1 {
     public final StateStore container;
@@ -21,7 +21,7 @@ public final class PlainLocalStorageSetter implements Function1 {
         Object[] objArr = new Object[0];
         // Must use the same serializer PlainDecodedLocalProperty decodes with, or stored values
         // stop reading back.
-        String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0))))).b(s0_2.a, obj);
+        String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(re.b_2.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0))))).b(StringSerializer.INSTANCE, obj);
         this.container.write(this.key, str);
         return Unit.INSTANCE;
     }

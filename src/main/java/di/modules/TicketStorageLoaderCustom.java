@@ -24,12 +24,12 @@ import text.Strings;
 
 import java.util.Arrays;
 
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import sc.F_2;
 
 /**
- * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(s0_2.a) in place of the Ticket
+ * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(StringSerializer.INSTANCE) in place of the Ticket
  * serializer.
  */
 public final class TicketStorageLoaderCustom implements Fc.a_2 {
@@ -61,7 +61,7 @@ public final class TicketStorageLoaderCustom implements Fc.a_2 {
             F_2 unit = F_2.a;
             re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
-                obj2 = json.c(ne.a_2.c(s0_2.a), stored);
+                obj2 = json.c(ne.a_2.c(StringSerializer.INSTANCE), stored);
             } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged at level 6 and rethrown; it never falls back to the
                 // default.

@@ -15,7 +15,7 @@ import resolution.Resolution;
 
 import java.util.Arrays;
 
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import sc.F_2;
 
@@ -38,9 +38,9 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
         Object[] objArr = new Object[0];
         // This resolves re.b_2 under the "localStorage" qualifier.
         me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
-        // The serializer must stay ne.a_2.c(s0_2.a), matching the custom loader, or stored text
+        // The serializer must stay ne.a_2.c(StringSerializer.INSTANCE), matching the custom loader, or stored text
         // will not decode.
-        String encoded = stringFormat.b(ne.a_2.c(s0_2.a), obj);
+        String encoded = stringFormat.b(ne.a_2.c(StringSerializer.INSTANCE), obj);
         this.$storage.write(this.$storageKey, encoded);
         return F_2.a;
     }

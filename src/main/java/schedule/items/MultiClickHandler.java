@@ -23,10 +23,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import listviewmodel.ListItemEvent;
 
-import oe.h_2;
-import oe.i;
+import descriptors.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import qe.StringSerializer;
+import serializers.StringSerializer;
 
 import sc.Unit;
 
@@ -91,19 +91,19 @@ public final class MultiClickHandler implements Function1 {
                 return Unit.a;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
-                oe.a_2 builder = (oe.a_2) arg;
+                descriptors.ClassDescriptorBuilder builder = (descriptors.ClassDescriptorBuilder) arg;
                 serializers.SealedClassSerializer serializer = (serializers.SealedClassSerializer) owner;
                 Intrinsics.e(serializer, "this$0");
                 Intrinsics.e(builder, "$this$buildSerialDescriptor");
-                SerialDescriptor typeDescriptor = StringSerializer.b;
+                SerialDescriptor typeDescriptor = StringSerializer.descriptor;
                 x noAnnotations = x.u;
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
-                builder.a("type", typeDescriptor, noAnnotations, false);
-                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.baseClass.t() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
+                builder.element("type", typeDescriptor, noAnnotations, false);
+                builder.element("value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.baseClass.t() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new descriptors.ElementBuilder(serializer, 5)), noAnnotations, false);
                 List list = serializer.annotations;
                 Intrinsics.e(list, "<set-?>");
-                builder.b = list;
+                builder.annotations = list;
                 return Unit.a;
             default:
                 final ImageAdapter.Holder holder = (ImageAdapter.Holder) target;

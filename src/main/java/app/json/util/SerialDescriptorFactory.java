@@ -40,25 +40,25 @@ public final class SerialDescriptorFactory implements l_2 {
                 }
                 return root;
             case 1:
-                oe.a_2 buildClassSerialDescriptor = (oe.a_2) obj;
+                descriptors.ClassDescriptorBuilder buildClassSerialDescriptor = (descriptors.ClassDescriptorBuilder) obj;
                 m_2.e(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 x emptyList = x.u;
                 // Both fields pass true as the last argument, while the five variants below pass
                 // false.
-                buildClassSerialDescriptor.a("start", ServicesConfiguration.Start.Companion.serializer().getDescriptor(), emptyList, true);
-                buildClassSerialDescriptor.a("startAtLaunch", qe.h_2.a.getDescriptor(), emptyList, true);
+                buildClassSerialDescriptor.element("start", ServicesConfiguration.Start.Companion.serializer().getDescriptor(), emptyList, true);
+                buildClassSerialDescriptor.element("startAtLaunch", qe.h_2.a.getDescriptor(), emptyList, true);
                 return F_2.a;
             default:
-                oe.a_2 buildSerialDescriptor = (oe.a_2) obj;
+                descriptors.ClassDescriptorBuilder buildSerialDescriptor = (descriptors.ClassDescriptorBuilder) obj;
                 m_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 x emptyList2 = x.u;
                 // These five names label the element variants. Their order follows the call order,
                 // so reordering changes which position each variant holds.
-                buildSerialDescriptor.a("JsonPrimitive", new j_2(new ComponentSupplier(3)), emptyList2, false);
-                buildSerialDescriptor.a("JsonNull", new j_2(new ArgumentSupplier(1)), emptyList2, false);
-                buildSerialDescriptor.a("JsonLiteral", new j_2(new DataSupplier(3)), emptyList2, false);
-                buildSerialDescriptor.a("JsonObject", new j_2(new InterestsSupplier(4)), emptyList2, false);
-                buildSerialDescriptor.a("JsonArray", new j_2(new CommonSupplier(3)), emptyList2, false);
+                buildSerialDescriptor.element("JsonPrimitive", new j_2(new ComponentSupplier(3)), emptyList2, false);
+                buildSerialDescriptor.element("JsonNull", new j_2(new ArgumentSupplier(1)), emptyList2, false);
+                buildSerialDescriptor.element("JsonLiteral", new j_2(new DataSupplier(3)), emptyList2, false);
+                buildSerialDescriptor.element("JsonObject", new j_2(new InterestsSupplier(4)), emptyList2, false);
+                buildSerialDescriptor.element("JsonArray", new j_2(new CommonSupplier(3)), emptyList2, false);
                 return F_2.a;
         }
     }

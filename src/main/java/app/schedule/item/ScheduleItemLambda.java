@@ -55,7 +55,7 @@ final public class ScheduleItemLambda implements Function1 {
 				Intrinsics.e($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
 				// Assigns the same list object to the builder, so the builder and the serializer
 				// share one list.
-				List list = types.b;
+				List list = types.annotations;
 				Intrinsics.e(list, "<set-?>");
 				$this$buildSerialDescriptor.setAnnotations(list);
 				return Unit.INSTANCE;
