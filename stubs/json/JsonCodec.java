@@ -1,13 +1,10 @@
-// Stand-in for kotlinx.serialization.json.Json (readable name), handing on to it.
+// Stand-in for kotlinx.serialization.json.Json (readable name), handing on to it; RegistrationModule binds one that ignores unknown keys, apart from the app's Json.
 package json;
 
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-
-import serialization.SerializationError;
 
 public final class JsonCodec {
     public final Json json;
@@ -17,11 +14,7 @@ public final class JsonCodec {
     }
 
     public <T> T decodeFromJsonElement(DeserializationStrategy<T> deserializer, JsonElement element) {
-        try {
-            return json.decodeFromJsonElement(deserializer, element);
-        } catch (SerializationException e) {
-            throw new SerializationError(e);
-        }
+        return json.decodeFromJsonElement(deserializer, element);
     }
 
     public <T> JsonElement encodeToJsonElement(SerializationStrategy<T> serializer, T value) {

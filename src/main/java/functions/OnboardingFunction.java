@@ -52,11 +52,11 @@ public final class OnboardingFunction implements l_2 {
                 Container container = B0.m_2.j();
                 Object[] params = new Object[0];
                 F_2 qualifier = F_2.a;
-                Nc.c_2 kClass = H_2.a.b(re.b_2.class);
+                Nc.c_2 kClass = H_2.a.b(kotlinx.serialization.json.Json.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
-                re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Ac.c_2.z(container.get(kClass, qualifier, scope));
                 try {
-                    return json.c(OnboardingContext.Companion.serializer(), str);
+                    return json.decodeFromString(OnboardingContext.Companion.serializer(), str);
                 } catch (SerializationException exception) {
                     L_2.m(B0.m_2.j().getLogger(), "String decoding of " + companion.getClass() + " went wrong: " + exception.getMessage(), null, new Object[0], 6);
                     throw exception;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 public interface SerializableModel<T> extends entity.SerializableEntity<T> {
     KSerializer<T> serializer();
 
-    re.b_2 descriptor();
+    kotlinx.serialization.json.Json descriptor();
 
     String encode();
 

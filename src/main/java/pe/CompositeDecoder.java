@@ -27,7 +27,7 @@ public interface CompositeDecoder {
 
     public int u(SerialDescriptor descriptor);
 
-    public F1.c_2 a();
+    public kotlinx.serialization.modules.SerializersModule a();
 
     public void b(SerialDescriptor descriptor);
 

@@ -88,7 +88,7 @@ import resolution.Resolves;
 
 import schedule.ScheduleItemFragment;
 
-import serialization.SerializationError;
+import kotlinx.serialization.SerializationException;
 
 import sources.RemoteSource;
 
@@ -261,7 +261,7 @@ public final class ActionCallback implements ValueCallback {
                             // nothing below runs: no save, no tracking, no remote update.
                             try {
                                 decoded = codec.decodeFromJsonElement(RegistrationData.Companion.serializer(), payload);
-                            } catch (SerializationError error) {
+                            } catch (SerializationException error) {
                                 Logger.log(Di.koin().logger(),
                                         Strings.concat("JsonElement decoding of ", featureCompanion.getClass(), " went wrong: ",
                                         error.getMessage()), null, new Object[0], 6);
@@ -288,7 +288,7 @@ public final class ActionCallback implements ValueCallback {
                                         Object decodedParams;
                                         try {
                                             decodedParams = paramsCodec.decodeFromJsonElement(RegistrationLayoutData.Params.Companion.serializer(), featureParams);
-                                        } catch (SerializationError error) {
+                                        } catch (SerializationException error) {
                                             LogTarget logTarget = Di.koin().logger();
                                             Class companionClass = featureCompanion.getClass();
                                             String message = error.getMessage();

@@ -56,10 +56,10 @@ public final class ActionLambda implements Function1 {
                 return unit;
             default:
                 final JsonElement element = (JsonElement)o;
-                final se.d_2 encoder = (se.d_2)subject;
+                final json.JsonTreeEncoder encoder = (json.JsonTreeEncoder)subject;
                 Intrinsics.checkNotNullParameter(encoder, "this$0");
                 Intrinsics.checkNotNullParameter(element, "node");
-                encoder.V(tc.v_2.p0(encoder.a), element);
+                encoder.putElement(tc.v_2.p0(encoder.tagStack), element);
                 return Unit.INSTANCE;
         }
     }

@@ -40,11 +40,11 @@ public final class RemoteStateLoader implements Fc.a_2 {
             Tb.c_2 koin = B0.m_2.j();
             Object[] args = new Object[0];
             sc.F_2 unit = sc.F_2.a;
-            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Ac.c_2.z(koin.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown. Bad stored data reaches the caller
                 // instead of silently becoming the fallback.
-                value = json.c(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
+                value = json.decodeFromString(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
             } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(B0.m_2.j().g(),
                         K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,

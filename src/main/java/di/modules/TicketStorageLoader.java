@@ -60,9 +60,9 @@ public final class TicketStorageLoader implements Fc.a_2 {
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
             F_2 unit = F_2.a;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(H_2.a.b(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolution.unwrap(container.get(H_2.a.b(kotlinx.serialization.json.Json.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
-                obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
+                obj2 = json.decodeFromString(new qe.e_2<>(Ticket.Companion.serializer()), stored);
             } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged with level 6 and then rethrown, so corrupt stored
                 // text does not fall back to the default.

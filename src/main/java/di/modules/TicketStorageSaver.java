@@ -34,10 +34,10 @@ public final class TicketStorageSaver implements Fc.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
+        Nc.c_2 jsonClass = H_2.a.b(kotlinx.serialization.json.Json.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
-        // This looks up re.b_2 under the "localStorage" qualifier, while the loader uses F_2.a.
+        // This looks up Json under the "localStorage" qualifier, while the loader uses F_2.a.
         me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
         // The Ticket serializer is wrapped in qe.e_2, the same wrapping the loader uses to read it
         // back.

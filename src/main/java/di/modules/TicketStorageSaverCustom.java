@@ -33,10 +33,10 @@ public final class TicketStorageSaverCustom implements Fc.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        Nc.c_2 jsonClass = H_2.a.b(re.b_2.class);
+        Nc.c_2 jsonClass = H_2.a.b(kotlinx.serialization.json.Json.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
-        // This resolves re.b_2 under the "localStorage" qualifier.
+        // This resolves Json under the "localStorage" qualifier.
         me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
         // The serializer must stay ne.a_2.c(StringSerializer.INSTANCE), matching the custom loader, or stored text
         // will not decode.

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 
 import models.SerializableModel;
 
-import re.b_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Row type for the cards list. Both implementations shown build their serializer for the
@@ -50,7 +50,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
         }
 
         @java.lang.Override
-        public final b_2 descriptor() {
+        public final Json descriptor() {
             return SerializableModelDefaults.c();
         }
 
@@ -134,7 +134,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
         }
 
         @java.lang.Override
-        public final b_2 descriptor() {
+        public final Json descriptor() {
             return SerializableModelDefaults.c();
         }
 

@@ -10,7 +10,7 @@ public final class SerializableModelDefaults {
         return Json.Default.encodeToString(model.serializer(), model);
     }
 
-    public static re.b_2 c() {
-        return new re.b_2(Json.Default);
+    public static Json c() {
+        return Json.Default;
     }
 }

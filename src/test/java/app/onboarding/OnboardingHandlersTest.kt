@@ -75,7 +75,7 @@ class OnboardingHandlersTest {
 
     @Test
     fun treeEncoderPutsTheNodeUnderTheCurrentTag() {
-        val encoder = se.d_2().apply { a += listOf("outer", "title") }
+        val encoder = json.JsonTreeEncoder().apply { tagStack += listOf("outer", "title") }
         ActionLambda(encoder, 3).invoke(JsonPrimitive("Jazz"))
         assertEquals(JsonObject(mapOf("title" to JsonPrimitive("Jazz"))), JsonObject(encoder.content))
     }

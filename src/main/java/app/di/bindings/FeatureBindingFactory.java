@@ -128,11 +128,11 @@ public final class FeatureBindingFactory implements p_2 {
                 File absoluteFile = ((cc.b_2) Ac.c_2.z(rootScope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)))).a("content/runConfig.json");
                 Tb.c_2 decoderScope = B0.m_2.j();
                 Object[] decoderArgs = new Object[0];
-                Nc.c_2 decoderClass = reflection.b(re.b_2.class);
+                Nc.c_2 decoderClass = reflection.b(kotlinx.serialization.json.Json.class);
                 Object[] decoderArgsCopy = Arrays.copyOf(decoderArgs, 0);
 
-                return (RunConfiguration) ((re.b_2) Ac.c_2.z(decoderScope.h(decoderClass, unit, new Rb.a_2(decoderArgsCopy))))
-                        .c(
+                return (RunConfiguration) ((kotlinx.serialization.json.Json) Ac.c_2.z(decoderScope.h(decoderClass, unit, new Rb.a_2(decoderArgsCopy))))
+                        .decodeFromString(
                             companion.serializer(),
                             j_2.t(absoluteFile)
                         );
