@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (readable name); offer is tryEmit, ValueFactory.create hands on to ee.e0_2.b (MutableSharedFlow with its default-argument mask).
+// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (readable name); offer is tryEmit, ValueFactory.create hands on to SharedFlows.MutableSharedFlow (MutableSharedFlow with its default-argument mask).
 package flow
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -11,5 +11,5 @@ interface MutableValue : MutableSharedFlow<Any?> {
 object ValueFactory {
     @JvmStatic
     fun create(replay: Int, extraBufferCapacity: Int, overflow: Any?, mask: Int): MutableValue =
-        object : MutableValue, MutableSharedFlow<Any?> by ee.e0_2.b<Any?>(replay, extraBufferCapacity, overflow as BufferOverflow?, mask) {}
+        object : MutableValue, MutableSharedFlow<Any?> by SharedFlows.MutableSharedFlow<Any?>(replay, extraBufferCapacity, overflow as BufferOverflow?, mask) {}
 }

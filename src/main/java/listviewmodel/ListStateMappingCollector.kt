@@ -1,17 +1,17 @@
 package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListState
-import ee.i
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListStateMappingCollector(
-	private val collector: i<ListStateUpdateMode>
-) : i<ListState> {
+	private val collector: FlowCollector<ListStateUpdateMode>
+) : FlowCollector<ListState> {
 
-	override suspend fun e(
+	override suspend fun emit(
 		value: ListState,
 	) {
 		val updateMode = value.updateMode
 		// Every state forwards its updateMode, even when it repeats the previous one.
-		collector.e(updateMode)
+		collector.emit(updateMode)
 	}
 }

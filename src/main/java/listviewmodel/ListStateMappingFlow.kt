@@ -1,18 +1,18 @@
 package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListState
-import ee.h_2
-import ee.i
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListStateMappingFlow(
-	private val source: h_2<ListState>
-) : h_2<ListStateUpdateMode> {
+	private val source: Flow<ListState>
+) : Flow<ListStateUpdateMode> {
 
-	override suspend fun c(
-		collector: i<ListStateUpdateMode>,
+	override suspend fun collect(
+		collector: FlowCollector<ListStateUpdateMode>,
 	) {
 		// Each call collects source anew through a fresh mapping collector.
-		source.c(ListStateMappingCollector(collector))
+		source.collect(ListStateMappingCollector(collector))
 	}
 
 }

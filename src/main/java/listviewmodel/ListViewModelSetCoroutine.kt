@@ -3,11 +3,11 @@ package listviewmodel
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
 import C1.J
 import C1.m
-import ee.i0_2
+import kotlinx.coroutines.flow.SharingStarted
 
 suspend fun ListViewModel<Any>.collectSelectedItems() {
     val selectedItemIds = selection.selectedItemIds()
-    val started = i0_2.a_2.a
+    val started = SharingStarted.Eagerly
     val sharedSelection = J(selectedItemIds, scope, started, 0)
     // Each emitted set of selected items goes to onSelectedItems, which dispatches it.
     m(sharedSelection) { items -> onSelectedItems(items) }

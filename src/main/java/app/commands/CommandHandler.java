@@ -2,7 +2,7 @@ package app.commands;
 
 import com.allevan.interfacekit.commands.CommandInfo;
 
-import ee.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import t9.CommandArguments;
 
@@ -10,7 +10,7 @@ import t9.CommandArguments;
  * bind links a command to a host, and execute runs it with arguments.
  */
 public interface CommandHandler {
-    h_2 execute(CommandInfo command, CommandArguments params);
+    Flow execute(CommandInfo command, CommandArguments params);
 
     void bind(CommandInfo command, K1.h_2 host);
 }

@@ -1,6 +1,6 @@
 package app.commands;
 
-import ee.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -8,5 +8,5 @@ public interface CommandParser {
     /**
      * params may be null for parsers that build commands without parameters.
      */
-    h_2<Boolean> parse(JsonElement params, K1.h_2 host);
+    Flow<Boolean> parse(JsonElement params, K1.h_2 host);
 }

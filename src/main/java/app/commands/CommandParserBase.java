@@ -2,8 +2,8 @@ package app.commands;
 
 import B6.SerializableEntity;
 
-import ee.h_2;
-import ee.l_2;
+import kotlinx.coroutines.flow.Flow;
+import flow.SingleValueFlow;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
@@ -20,7 +20,7 @@ public abstract class CommandParserBase implements CommandParser {
     }
 
     @Override
-    public final h_2 parse(JsonElement params, K1.h_2 host) {
+    public final Flow parse(JsonElement params, K1.h_2 host) {
         switch (this.kind) {
             case 0:
                 // A null params throws the shared MISSING_PARAMS instance.
@@ -45,7 +45,7 @@ public abstract class CommandParserBase implements CommandParser {
 
     public abstract SerializableEntity parseParams(JsonElement params);
 
-    public abstract l_2 createCommand(K1.h_2 host);
+    public abstract SingleValueFlow createCommand(K1.h_2 host);
 
-    public abstract l_2 createParameterizedCommand(SerializableEntity params, K1.h_2 host);
+    public abstract SingleValueFlow createParameterizedCommand(SerializableEntity params, K1.h_2 host);
 }

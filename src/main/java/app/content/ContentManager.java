@@ -2,14 +2,14 @@ package app.content;
 
 import com.allevan.core.content.manager.Content;
 
-import ee.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 
 import z6.ContentComponent;
 
 public interface ContentManager {
-    h_2<Content> getContentUpdated();
+    Flow<Content> getContentUpdated();
 
     Content getCurrent();
 

@@ -2,8 +2,8 @@ package app.content;
 
 import com.allevan.core.content.manager.Content;
 
-import ee.c0_2;
-import ee.m0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Set;
 
@@ -17,9 +17,9 @@ public interface ContentStore {
 
     String getId();
 
-    m0_2<Content> getState();
+    StateFlow<Content> getState();
 
-    c0_2<String> getIdState();
+    MutableSharedFlow<String> getIdState();
 
     Content getPending();
 

@@ -2,12 +2,11 @@ package app.content
 
 import cc.ContentPaths
 import com.allevan.core.content.manager.Content
-import ee.c0_2
-import ee.m0_2
 import java.io.File
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The stored contents are the processed ones found in the project folders; the current content's
@@ -21,8 +20,8 @@ internal class FileContentStore(private val paths: ContentPaths) : ContentStore 
     private var pending: Content? = null
     private val state = MutableStateFlow<Content?>(null)
     private val ids = MutableSharedFlow<String>(replay = 1)
-    private val stateFlow = object : m0_2<Content?>, kotlinx.coroutines.flow.StateFlow<Content?> by state {}
-    private val idFlow = object : c0_2<String>, kotlinx.coroutines.flow.MutableSharedFlow<String> by ids {}
+    private val stateFlow = object : StateFlow<Content?> by state {}
+    private val idFlow = object : MutableSharedFlow<String> by ids {}
 
     init {
         refresh()
@@ -37,9 +36,9 @@ internal class FileContentStore(private val paths: ContentPaths) : ContentStore 
 
     override fun getId() = current?.id
 
-    override fun getState(): m0_2<Content?> = stateFlow
+    override fun getState(): StateFlow<Content?> = stateFlow
 
-    override fun getIdState(): c0_2<String> = idFlow
+    override fun getIdState(): MutableSharedFlow<String> = idFlow
 
     override fun getPending() = pending
 

@@ -1,6 +1,6 @@
 package app.content;
 
-import ee.b0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * get gives the current tag, and getTagUpdated emits later values.
@@ -8,5 +8,5 @@ import ee.b0_2;
 public interface TagProvider {
     String get();
 
-    b0_2<String> getTagUpdated();
+    SharedFlow<String> getTagUpdated();
 }

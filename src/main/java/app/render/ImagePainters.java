@@ -20,8 +20,8 @@ import android.graphics.drawable.Drawable;
 import be.D_2;
 import be.T_2;
 
-import ee.b0_2;
-import ee.i0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import q2.L_2;
 
@@ -63,10 +63,10 @@ public final class ImagePainters {
         if (keyChanged != 0 || flowState == emptyMarker) {
             Boolean squareService = empty;
             Boolean withAlpha = overlay;
-            flowState = C1.j_2.J(C1.j_2.h(client.imageDrawable.load(imageId, squareService, withAlpha, null), -1), scope, i0_2.a_2.b, 1);
+            flowState = C1.j_2.J(C1.j_2.h(client.imageDrawable.load(imageId, squareService, withAlpha, null), -1), scope, SharingStarted.Companion.getLazily(), 1);
             composer.C(flowState);
         }
-        b0_2 imageState = (b0_2) flowState;
+        SharedFlow imageState = (SharedFlow) flowState;
         composer.A();
         ImageCollector imageCollector = new ImageCollector(imageState, null);
         wc.h_2 context = wc.h_2.u;

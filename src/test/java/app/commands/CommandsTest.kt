@@ -2,8 +2,7 @@ package app.commands
 
 import com.allevan.interfacekit.commands.CommandInfo
 import com.allevan.interfacekit.navigation.route.Route
-import ee.h_2
-import ee.l_2
+import flow.SingleValueFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,10 +28,10 @@ class CommandsTest {
     /** Kind 0 builds a command that emits whether the greeting is "hi"; other kinds emit false. */
     class GreetingParser(kind: Int) : CommandParserBase(kind) {
         override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
-        override fun createCommand(host: K1.h_2?) = l_2(false)
-        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: K1.h_2?): l_2<*> {
+        override fun createCommand(host: K1.h_2?) = SingleValueFlow(false)
+        override fun createParameterizedCommand(params: B6.SerializableEntity<*>, host: K1.h_2?): SingleValueFlow<*> {
             hostSeen = host
-            return l_2((params as Greeting).text == "hi")
+            return SingleValueFlow((params as Greeting).text == "hi")
         }
     }
 
@@ -40,7 +39,7 @@ class CommandsTest {
         var hostSeen: K1.h_2? = null
     }
 
-    private fun h_2<*>.value() = runBlocking { (this@value as Flow<*>).first() }
+    private fun Flow<*>.value() = runBlocking { first() }
 
     @Test
     fun parameterizedCommandIsParsedFromItsParams() {

@@ -5,7 +5,7 @@ import android.Manifest
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
 import com.allevan.interfacekit.textstyle.subsystem.TextStyle
 import app.content.ContentManager
-import ee.h_2
+import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.Proxy
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
@@ -45,7 +45,7 @@ class StatusSuppliersTest {
         assertEquals("none", ThunkSupplier(provider, 0).a())
         shadowOf(host.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         assertEquals("ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION", ThunkSupplier(provider, 0).a())
-        assertTrue((ThunkSupplier(GridListFragment(), 1).a() as ListViewModel.StateLiveData).state is h_2<*>)
+        assertTrue((ThunkSupplier(GridListFragment(), 1).a() as ListViewModel.StateLiveData).state is Flow<*>)
         assertEquals(0xFF212121.toInt(), ThunkSupplier(provider, 2).a())
         assertEquals((48 * host.resources.displayMetrics.density).toInt(), ThunkSupplier(host, 3).a())
     }

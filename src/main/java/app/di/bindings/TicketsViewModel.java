@@ -4,16 +4,16 @@ import Gc.m_2;
 
 import androidx.lifecycle.Q_2;
 
-import ee.c0_2;
-import ee.e0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.SharedFlows;
 
 // View model bound to one ticketing provider; its event flow starts with an initial state
 public final class TicketsViewModel extends Q_2 {
 
     public final Fb.b_2 ticketingProvider;
     public final wc.f_2 backgroundCoroutineContext;
-    public final c0_2 events;
-    public final c0_2 eventStream;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventStream;
 
     /**
      * Both arguments are checked non-null before any field is set.
@@ -24,10 +24,10 @@ public final class TicketsViewModel extends Q_2 {
         m_2.e(backgroundCoroutineContext, "backgroundCoroutineContext");
         this.ticketingProvider = ticketingProvider;
         this.backgroundCoroutineContext = backgroundCoroutineContext;
-        c0_2 flow = e0_2.b(1, 0, null, 6);
+        MutableSharedFlow flow = SharedFlows.MutableSharedFlow(1, 0, null, 6);
         // The Initial state is written before the flow is stored, so no other code can reach the
         // flow before it holds a value.
-        flow.l(new TicketsState.Initial(null));
+        flow.tryEmit(new TicketsState.Initial(null));
         this.events = flow;
         // eventStream is the same object as events, not a copy.
         this.eventStream = this.events;

@@ -237,7 +237,7 @@ public class PlatformUtils implements u_2, I_2 {
         return new ScheduleItem(record.id, record.title, record.subtitle, record.description, record.startDate, record.endDate, record.locationId, record.imageUrl, record.tags);
     }
 
-    public static final T_2 createProjectTagSource(ee.h_2 flow, TagProvider currentProjectTagProvider) {
+    public static final T_2 createProjectTagSource(kotlinx.coroutines.flow.Flow flow, TagProvider currentProjectTagProvider) {
         m_2.e(flow, "<this>");
         m_2.e(currentProjectTagProvider, "currentProjectTagProvider");
         return new T_2(flow, new O_2(currentProjectTagProvider.getTagFlow()), new ContentApplyWaiter(3, null));

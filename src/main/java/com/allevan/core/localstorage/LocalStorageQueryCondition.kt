@@ -3,8 +3,8 @@ package com.allevan.core.localstorage
 import Fc.p_2
 import com.allevan.core.conditions.ConditionInfo
 import condition.ConditionHandler
-import ee.h_2
-import ee.l_2
+import kotlinx.coroutines.flow.Flow
+import flow.SingleValueFlow
 import entity.SerializableEntity
 import inject.Provider
 import injection.Parameters
@@ -44,10 +44,10 @@ class LocalStorageQueryCondition(
     override fun isMet(parameter: LocalStorageQueryConditionData): Boolean =
         evaluate(parameter)
 
-    override fun observe(parameter: LocalStorageQueryConditionData): h_2<Boolean> {
+    override fun observe(parameter: LocalStorageQueryConditionData): Flow<Boolean> {
         // The value is computed once, when observe is called.
         val value = evaluate(parameter)
-        return l_2(value, 0)
+        return SingleValueFlow(value, 0)
     }
 
     override fun decodeParameters(conditionParameters: JsonElement): LocalStorageQueryConditionData {

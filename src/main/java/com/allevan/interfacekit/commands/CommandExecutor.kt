@@ -3,7 +3,7 @@ package com.allevan.interfacekit.commands
 import Tb.Container
 import app.commands.CommandHandler
 import app.commands.CommandParser
-import ee.h_2
+import kotlinx.coroutines.flow.Flow
 import t9.CommandArguments
 
 /**
@@ -17,7 +17,7 @@ class CommandExecutor(private val container: Container) : CommandHandler {
         hosts[command] = host
     }
 
-    override fun execute(command: CommandInfo, params: CommandArguments): h_2<*> {
+    override fun execute(command: CommandInfo, params: CommandArguments): Flow<*> {
         val parser = container.get(CommandParser::class, command.key) as CommandParser
         return parser.parse(command.params, hosts[command])
     }

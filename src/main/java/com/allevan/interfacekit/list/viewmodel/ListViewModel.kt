@@ -5,8 +5,7 @@ import com.allevan.interfacekit.filtering.FilteringHandler
 import com.allevan.interfacekit.filtering.FilteringPredicate
 import com.allevan.interfacekit.filtering.FilteringHandler.Mode
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel.SavedFiltering
-import ee.h_2
-import ee.i
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -56,8 +55,8 @@ open class ListViewModel<T> @JvmOverloads constructor(
     class ListStore {
         private val state = MutableStateFlow(ListState())
 
-        fun getState(): h_2<ListState> = object : h_2<ListState> {
-            override suspend fun c(collector: i<ListState>) = state.collect(collector)
+        fun getState(): Flow<ListState> = object : Flow<ListState> {
+            override suspend fun collect(collector: FlowCollector<ListState>) = state.collect(collector)
         }
 
         fun dispatch(action: Any?) = state.update {
