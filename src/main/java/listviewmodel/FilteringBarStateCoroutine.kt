@@ -2,10 +2,10 @@ package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListState
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
-import C1.u
+import flow.first
 
 suspend fun ListViewModel<Any>.currentFilteringBarState(): ListState {
     val state = store.getState()
-    // This does the same as currentSaveState, applying u to the current store state.
-    return u(state)
+    // This does the same as currentSaveState, applying first to the current store state.
+    return first(state)
 }

@@ -1,10 +1,10 @@
 package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
-import C1.m
+import flow.collect
 
 suspend fun ListViewModel<Any>.collectFilteringPredicates() {
     val predicates = filteringPredicates
     // Each predicate is forwarded to onPredicateComputed, which dispatches it to the store.
-    m(predicates) { predicate -> onPredicateComputed(predicate) }
+    collect(predicates) { predicate -> onPredicateComputed(predicate) }
 }
