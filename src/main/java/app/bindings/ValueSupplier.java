@@ -20,11 +20,11 @@ import descriptors.ScopedDescriptor;
 
 import filteringui.FilterableListFragment;
 
-import flow.MutableValue;
-import flow.ValueFactory;
+import flow.SharedFlows;
 
 import functions.Supplier;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import layout.LayoutFragment;
@@ -61,9 +61,9 @@ public final class ValueSupplier implements Supplier {
                     FilteringController controller = (FilteringController) target;
                     // The value is seeded with the transformed current state, or with null when
                     // the controller has no state yet.
-                    MutableValue value = ValueFactory.create(1, 0, null, 6);
+                    MutableSharedFlow value = SharedFlows.MutableSharedFlow(1, 0, null, 6);
                     FilterState state = controller.currentState();
-                    value.offer(state != null ? state.transform.apply(state.input) : null);
+                    value.tryEmit(state != null ? state.transform.apply(state.input) : null);
                     return value;
                 }
             case 1:

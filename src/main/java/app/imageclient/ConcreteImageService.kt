@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.allevan.core.asset.recipe.Asset
-import flows.SharedDataStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -40,7 +39,7 @@ class ConcreteImageService(private val context: Context) : ImageService {
      * failed-image drawable if asked for) when there is no such image.
      */
     override fun loadImage(name: String?, withPlaceholder: Boolean, withFailedImage: Boolean, type: Asset.Format.Type?) =
-        SharedDataStream(flow {
+        flow {
             val file = name?.let { file(it, type) }
             val cached = file?.let { loaded[it] }
             if (cached != null) {
@@ -56,7 +55,7 @@ class ConcreteImageService(private val context: Context) : ImageService {
                 loaded[file] = drawable.constantState!!
                 emit(ImageResult.Loaded(drawable))
             }
-        }.flowOn(Dispatchers.IO))
+        }.flowOn(Dispatchers.IO)
 
     private fun file(name: String, type: Asset.Format.Type?) = if (type == null) name else "$name.${type.extension}"
 

@@ -2,7 +2,7 @@ package app.imageclient;
 
 import com.allevan.core.asset.recipe.Asset;
 
-import flows.SharedDataStream;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ImageService {
     /**
@@ -14,5 +14,5 @@ public interface ImageService {
 
     boolean isImageKnown(String str);
 
-    SharedDataStream loadImage(String str, boolean withPlaceholder, boolean withFailedImage, Asset.Format.Type type);
+    Flow loadImage(String str, boolean withPlaceholder, boolean withFailedImage, Asset.Format.Type type);
 }
