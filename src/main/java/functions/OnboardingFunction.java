@@ -54,7 +54,7 @@ public final class OnboardingFunction implements l_2 {
                 F_2 qualifier = F_2.a;
                 Nc.c_2 kClass = H_2.a.b(kotlinx.serialization.json.Json.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
-                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Ac.c_2.z(container.get(kClass, qualifier, scope));
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(container.get(kClass, qualifier, scope));
                 try {
                     return json.decodeFromString(OnboardingContext.Companion.serializer(), str);
                 } catch (SerializationException exception) {

@@ -38,12 +38,12 @@ public final class ServiceResolver implements Fc.a_2 {
                 Nc.c_2 kClass = H_2.a.b(j_2.class);
                 // The parameter array is copied on each call, so the scope never holds the stored
                 // array itself.
-                return Ac.c_2.z(container.get(kClass, this.qualifier, new Rb.a_2(Arrays.copyOf(params, params.length))));
+                return helpers.LibraryHelpers.z(container.get(kClass, this.qualifier, new Rb.a_2(Arrays.copyOf(params, params.length))));
             default:
                 Container container2 = this.container;
                 Object[] params2 = this.parameters;
                 Nc.c_2 kClass2 = H_2.a.b(ScheduleRepository.class);
-                return Ac.c_2.z(container2.get(kClass2, this.qualifier, new Rb.a_2(Arrays.copyOf(params2, params2.length))));
+                return helpers.LibraryHelpers.z(container2.get(kClass2, this.qualifier, new Rb.a_2(Arrays.copyOf(params2, params2.length))));
         }
     }
 }

@@ -60,8 +60,8 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
                 app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
             }
         })
-        Ac.c_2.L(be.H_2.i(H()), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
-        Ac.c_2.L(be.H_2.i(H()), null, null, SearchButtonSetupCoroutine(this, null), 3)
+        helpers.LibraryHelpers.launch(be.H_2.i(H()), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
+        helpers.LibraryHelpers.launch(be.H_2.i(H()), null, null, SearchButtonSetupCoroutine(this, null), 3)
         t0().map.getMapAsync { map ->
             this.map = map
             viewModel.mapStateFlow.value = MapState.Ready

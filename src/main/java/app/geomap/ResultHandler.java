@@ -27,7 +27,7 @@ public final class ResultHandler implements Fc.l_2 {
                 GeoMapFragment fragment = (GeoMapFragment) receiver;
                 // The click returns at once. The work runs in a coroutine launched from the
                 // fragment's H() scope.
-                Ac.c_2.L(H_2.i(fragment.H()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
+                helpers.LibraryHelpers.launch(H_2.i(fragment.H()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
                 return sc.F_2.a;
             }
             default: {
@@ -35,7 +35,7 @@ public final class ResultHandler implements Fc.l_2 {
                 // A non-null error is passed on and onSuccess is skipped. A null receiver is
                 // allowed and simply does nothing.
                 if (error != null) {
-                    Ac.c_2.y(B0.m_2.j().g(), error);
+                    helpers.LibraryHelpers.logError(B0.m_2.j().g(), error);
                 } else {
                     Fc.a_2 onSuccess = (Fc.a_2)receiver;
                     if (onSuccess != null) {

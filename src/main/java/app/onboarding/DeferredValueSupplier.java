@@ -134,7 +134,7 @@ public final class DeferredValueSupplier implements Function0 {
                 final Unit unit2 = Unit.INSTANCE;
                 // The onboarding context is passed as the only lookup parameter.
                 final Object h = globalContext.h(Gc.H_2.a.b(OnboardingViewModel.class), unit2, new Rb.a_2(Arrays.copyOf(parameters, 1)));
-                return (OnboardingViewModel)Ac.c_2.z(h);
+                return (OnboardingViewModel)helpers.LibraryHelpers.z(h);
         }
     }
 }

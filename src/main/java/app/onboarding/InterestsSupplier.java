@@ -51,7 +51,7 @@ public final class InterestsSupplier implements Function0 {
                 // Looks up the CoroutineScope registered under the name "singleThreadScope",
                 // passing no parameters.
                 Object resolved = registry.h(Gc.H_2.a.b(CoroutineScope.class), "singleThreadScope", new Rb.a_2(Arrays.copyOf(objectArray, 0)));
-                return (CoroutineScope)Ac.c_2.z(resolved);
+                return (CoroutineScope)helpers.LibraryHelpers.z(resolved);
             case 3:
                 final QueryBuilder query = new QueryBuilder<>(Operator.AND);
                 final QueryBuilder selection = Field.SELECTION;

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.LaunchActivityBinding;
 import app.launch.LaunchActivity;
@@ -62,13 +63,13 @@ public final class LayoutSupplier implements Fc.a_2 {
                 // Required views are checked in this order. The first missing one is the one named
                 // in the error. The guidelines and progress bar are only checked for presence and
                 // are not kept in the binding.
-                ImageView imageView = (ImageView) Ac.c_2.t(viewInflate, 2131230874);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230874);
                 if (imageView != null) {
-                    Guideline guideline = (Guideline) Ac.c_2.t(viewInflate, 2131231150);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewInflate, 2131231150);
                     if (guideline != null) {
-                        ProgressBar progressBar = (ProgressBar) Ac.c_2.t(viewInflate, 2131231354);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131231354);
                         if (progressBar != null) {
-                            Guideline guideline2 = (Guideline) Ac.c_2.t(viewInflate, 2131231384);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(viewInflate, 2131231384);
                             if (guideline2 != null) {
                                 return new LaunchActivityBinding((ConstraintLayout) viewInflate, imageView);
                             }
@@ -92,7 +93,7 @@ public final class LayoutSupplier implements Fc.a_2 {
                 ListViewModel viewModel = (ListViewModel) this.target;
                 // The item list is produced by ListReducerItemsCoroutine, run with the view
                 // model's own coroutine context, and the result is cast to List.
-                return (List) Ac.c_2.O(viewModel.coroutineContext, new ListReducerItemsCoroutine(viewModel, null));
+                return (List) helpers.LibraryHelpers.runBlocking(viewModel.coroutineContext, new ListReducerItemsCoroutine(viewModel, null));
             case 5:
                 TimelineLayout layout = (TimelineLayout) this.target;
                 return layout.fragment.C();

@@ -22,7 +22,7 @@ public final class LocalStorageSetter implements Function1 {
         StringSerializer serializer;
         // Encodes with the same serializer pair DecodedLocalProperty decodes with, so a written
         // value reads back. Changing one side alone breaks reads.
-        String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0)))))
+        String str = ((me.k_2) helpers.LibraryHelpers.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0)))))
                 .b(new qe.L_2<>(serializer = StringSerializer.INSTANCE, ne.a_2.c(serializer)), obj);
         // Each call overwrites the previously stored string.
         this.container.write(this.key, str);

@@ -37,7 +37,7 @@ public final class PlainDecodedLocalProperty implements Function0 {
             B6.a_2.a_3 companion = B6.a_2.Companion;
             Tb.c_2 injector = B0.m_2.j();
             Object[] objArr = new Object[0];
-            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Ac.c_2.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
                 obj = json.decodeFromString(StringSerializer.INSTANCE, stored);
                 // A decoded null also falls back to the default.

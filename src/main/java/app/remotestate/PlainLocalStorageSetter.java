@@ -21,7 +21,7 @@ public final class PlainLocalStorageSetter implements Function1 {
         Object[] objArr = new Object[0];
         // Must use the same serializer PlainDecodedLocalProperty decodes with, or stored values
         // stop reading back.
-        String str = ((me.k_2) Ac.c_2.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0))))).b(StringSerializer.INSTANCE, obj);
+        String str = ((me.k_2) helpers.LibraryHelpers.z(injector.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(objArr, 0))))).b(StringSerializer.INSTANCE, obj);
         this.container.write(this.key, str);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class RemoteStateLoader implements Fc.a_2 {
             Tb.c_2 koin = B0.m_2.j();
             Object[] args = new Object[0];
             sc.F_2 unit = sc.F_2.a;
-            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Ac.c_2.z(koin.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(koin.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown. Bad stored data reaches the caller
                 // instead of silently becoming the fallback.

@@ -22,7 +22,7 @@ public final class RemoteStateSaver implements Fc.l_2 {
         Object[] args = new Object[0];
         // Encodes with the instance registered under the "localStorage" qualifier. The loaders
         // look up the same type under the unit qualifier.
-        String encoded = ((me.k_2) Ac.c_2.z(koin.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(args, 0)))))
+        String encoded = ((me.k_2) helpers.LibraryHelpers.z(koin.h(Gc.H_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Rb.a_2(Arrays.copyOf(args, 0)))))
                 .b(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), obj);
         // Stored under the same key the loaders read from.
         this.store.saveState(this.key, encoded);

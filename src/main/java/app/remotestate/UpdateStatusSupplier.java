@@ -51,7 +51,7 @@ public final class UpdateStatusSupplier implements Fc.a_2 {
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;
                 // TicketsScanCoroutine is started with a scope obtained from the screen.
-                Ac.c_2.L(be.H_2.i(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
+                helpers.LibraryHelpers.launch(be.H_2.i(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
                 return sc.F_2.a;
             case 3:
                 TextStyle.Preset preset = (TextStyle.Preset) this.target;

@@ -72,7 +72,7 @@ public final class ImagePainters {
         wc.h_2 context = wc.h_2.u;
         // status seeds statusState on first composition only. Later results arrive through the
         // launcher.
-        ImageResult status = (ImageResult) Ac.c_2.O(context, imageCollector);
+        ImageResult status = (ImageResult) helpers.LibraryHelpers.runBlocking(context, imageCollector);
         boolean contextChanged = composer.k(context) | composer.k(imageState);
         Object effect = composer.f();
         if (contextChanged || effect == emptyMarker) {

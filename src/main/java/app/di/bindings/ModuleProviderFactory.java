@@ -47,7 +47,7 @@ public final class ModuleProviderFactory implements p_2 {
                 F_2 unit = F_2.a;
                 Nc.c_2 providersClass = H_2.a.b(Fb.d_2.class);
                 Object[] providersArgsCopy = Arrays.copyOf(providersArgs, 0);
-                Fb.d_2 providers = (Fb.d_2) Ac.c_2.z(scope.h(providersClass, unit, new Rb.a_2(providersArgsCopy)));
+                Fb.d_2 providers = (Fb.d_2) helpers.LibraryHelpers.z(scope.h(providersClass, unit, new Rb.a_2(providersArgsCopy)));
                 return new com.allevan.ticketing.ticketsscan.b_2(providers);
             }
             case 1: {
@@ -64,30 +64,30 @@ public final class ModuleProviderFactory implements p_2 {
                 I_2 reflection = H_2.a;
                 Nc.c_2 repositoryClass = reflection.b(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
-                X7.e_2 repository = (X7.e_2) Ac.c_2.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
+                X7.e_2 repository = (X7.e_2) helpers.LibraryHelpers.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
                 Object[] configurationArgs = new Object[0];
                 Nc.c_2 configurationClass = reflection.b(l8.c_2.class);
                 Object[] configurationArgsCopy = Arrays.copyOf(configurationArgs, 0);
-                l8.c_2 configuration = (l8.c_2) Ac.c_2.z(scope.h(configurationClass, unit, new Rb.a_2(configurationArgsCopy)));
+                l8.c_2 configuration = (l8.c_2) helpers.LibraryHelpers.z(scope.h(configurationClass, unit, new Rb.a_2(configurationArgsCopy)));
                 Object[] settingsArgs = new Object[0];
                 Nc.c_2 settingsClass = reflection.b(h8.c_2.class);
                 Object[] settingsArgsCopy = Arrays.copyOf(settingsArgs, 0);
-                h8.c_2 settings = (h8.c_2) Ac.c_2.z(scope.h(settingsClass, unit, new Rb.a_2(settingsArgsCopy)));
+                h8.c_2 settings = (h8.c_2) helpers.LibraryHelpers.z(scope.h(settingsClass, unit, new Rb.a_2(settingsArgsCopy)));
                 Object[] myScheduleArgs = new Object[0];
                 Nc.c_2 myScheduleClass = reflection.b(D8.c_2.class);
                 Object[] myScheduleArgsCopy = Arrays.copyOf(myScheduleArgs, 0);
                 // The "MySchedule" qualifier picks one of several D8.c_2 bindings. Case 3 asks for
                 // the same type under "MyPerformers", so changing either string swaps the
                 // instance.
-                D8.c_2 mySchedule = (D8.c_2) Ac.c_2.z(scope.h(myScheduleClass, "MySchedule", new Rb.a_2(myScheduleArgsCopy)));
+                D8.c_2 mySchedule = (D8.c_2) helpers.LibraryHelpers.z(scope.h(myScheduleClass, "MySchedule", new Rb.a_2(myScheduleArgsCopy)));
                 Object[] providerArgs = new Object[0];
                 Nc.c_2 providerClass = reflection.b(ga.b_2.class);
                 Object[] providerArgsCopy = Arrays.copyOf(providerArgs, 0);
-                ga.b_2 provider = (ga.b_2) Ac.c_2.z(scope.h(providerClass, unit, new Rb.a_2(providerArgsCopy)));
+                ga.b_2 provider = (ga.b_2) helpers.LibraryHelpers.z(scope.h(providerClass, unit, new Rb.a_2(providerArgsCopy)));
                 Object[] providerConfigArgs = new Object[0];
                 Nc.c_2 providerConfigClass = reflection.b(ga.d_2.class);
                 Object[] providerConfigArgsCopy = Arrays.copyOf(providerConfigArgs, 0);
-                ga.d_2 providerConfig = (ga.d_2) Ac.c_2.z(scope.h(providerConfigClass, unit, new Rb.a_2(providerConfigArgsCopy)));
+                ga.d_2 providerConfig = (ga.d_2) helpers.LibraryHelpers.z(scope.h(providerConfigClass, unit, new Rb.a_2(providerConfigArgsCopy)));
                 // The argument order must match the g_2 constructor. Every dependency is resolved
                 // before the object is built, so a missing one fails here.
                 return new g_2(repository, configuration, settings, mySchedule, provider, providerConfig);
@@ -103,12 +103,12 @@ public final class ModuleProviderFactory implements p_2 {
                 I_2 reflection = H_2.a;
                 Nc.c_2 myPerformersClass = reflection.b(D8.c_2.class);
                 Object[] myPerformersArgsCopy = Arrays.copyOf(myPerformersArgs, 0);
-                D8.c_2 myPerformers = (D8.c_2) Ac.c_2.z(scope.h(myPerformersClass, "MyPerformers", new Rb.a_2(myPerformersArgsCopy)));
+                D8.c_2 myPerformers = (D8.c_2) helpers.LibraryHelpers.z(scope.h(myPerformersClass, "MyPerformers", new Rb.a_2(myPerformersArgsCopy)));
                 Object[] storageArgs = new Object[0];
                 F_2 unit = F_2.a;
                 Nc.c_2 storageClass = reflection.b(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
-                Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
+                Xb.b_2 storage = (Xb.b_2) helpers.LibraryHelpers.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
 
                 return new H7.a_2(element, myPerformers, storage);
             }
@@ -120,16 +120,16 @@ public final class ModuleProviderFactory implements p_2 {
                 I_2 reflection = H_2.a;
                 Nc.c_2 routerClass = reflection.b(com.allevan.interfacekit.navigation.route.b_2.class);
                 Object[] routerArgsCopy = Arrays.copyOf(routerArgs, 0);
-                com.allevan.interfacekit.navigation.route.b_2 routeDispatcher = (com.allevan.interfacekit.navigation.route.b_2) Ac.c_2.z(scope.h(routerClass,
+                com.allevan.interfacekit.navigation.route.b_2 routeDispatcher = (com.allevan.interfacekit.navigation.route.b_2) helpers.LibraryHelpers.z(scope.h(routerClass,
                         unit, new Rb.a_2(routerArgsCopy)));
                 Object[] featureFactoryArgs = new Object[0];
                 Nc.c_2 featureFactoryClass = reflection.b(i9.c_2.class);
                 Object[] featureFactoryArgsCopy = Arrays.copyOf(featureFactoryArgs, 0);
-                i9.c_2 featureFactory = (i9.c_2) Ac.c_2.z(scope.h(featureFactoryClass, unit, new Rb.a_2(featureFactoryArgsCopy)));
+                i9.c_2 featureFactory = (i9.c_2) helpers.LibraryHelpers.z(scope.h(featureFactoryClass, unit, new Rb.a_2(featureFactoryArgsCopy)));
                 Object[] preferencesArgs = new Object[0];
                 Nc.c_2 preferencesClass = reflection.b(q6.d_2.class);
                 Object[] preferencesArgsCopy = Arrays.copyOf(preferencesArgs, 0);
-                q6.d_2 preferences = (q6.d_2) Ac.c_2.z(scope.h(preferencesClass, unit, new Rb.a_2(preferencesArgsCopy)));
+                q6.d_2 preferences = (q6.d_2) helpers.LibraryHelpers.z(scope.h(preferencesClass, unit, new Rb.a_2(preferencesArgsCopy)));
                 // The first parameter must be an OnboardingContext, read only after the three
                 // scope lookups above.
                 OnboardingContext onboardingContext = (OnboardingContext) params.a[0];
@@ -140,7 +140,7 @@ public final class ModuleProviderFactory implements p_2 {
                 Object[] storageArgs = new Object[0];
                 Nc.c_2 storageClass = reflection.b(Xb.b_2.class);
                 Object[] storageArgsCopy = Arrays.copyOf(storageArgs, 0);
-                Xb.b_2 storage = (Xb.b_2) Ac.c_2.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
+                Xb.b_2 storage = (Xb.b_2) helpers.LibraryHelpers.z(scope.h(storageClass, unit, new Rb.a_2(storageArgsCopy)));
                 return new p9.c_2(routeDispatcher, featureFactory, preferences, lazyComponent, onboardingContext, storage);
             }
             // Every kind other than 0 to 4 lands here.
@@ -152,17 +152,17 @@ public final class ModuleProviderFactory implements p_2 {
                 I_2 reflection = H_2.a;
                 Nc.c_2 sourceClass = reflection.b(t6.a_2.class);
                 Object[] sourceArgsCopy = Arrays.copyOf(sourceArgs, 0);
-                t6.a_2 source = (t6.a_2) Ac.c_2.z(scope.h(sourceClass, unit, new Rb.a_2(sourceArgsCopy)));
+                t6.a_2 source = (t6.a_2) helpers.LibraryHelpers.z(scope.h(sourceClass, unit, new Rb.a_2(sourceArgsCopy)));
                 Object[] filesArgs = new Object[0];
                 Nc.c_2 filesClass = reflection.b(cc.b_2.class);
                 Object[] filesArgsCopy = Arrays.copyOf(filesArgs, 0);
-                cc.b_2 files = (cc.b_2) Ac.c_2.z(scope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)));
+                cc.b_2 files = (cc.b_2) helpers.LibraryHelpers.z(scope.h(filesClass, unit, new Rb.a_2(filesArgsCopy)));
                 Object[] runConfigurationArgs = new Object[0];
                 Nc.c_2 runConfigurationClass = reflection.b(RunConfiguration.class);
                 Object[] runConfigurationArgsCopy = Arrays.copyOf(runConfigurationArgs, 0);
                 // Only the content part a of the run configuration is handed on, not the whole
                 // object.
-                RunConfiguration.Content content = ((RunConfiguration) Ac.c_2.z(scope.h(runConfigurationClass, unit, new Rb.a_2(runConfigurationArgsCopy)))).a;
+                RunConfiguration.Content content = ((RunConfiguration) helpers.LibraryHelpers.z(scope.h(runConfigurationClass, unit, new Rb.a_2(runConfigurationArgsCopy)))).a;
                 return new com.allevan.core.content.manager.b_2(source, files, content);
             }
         }

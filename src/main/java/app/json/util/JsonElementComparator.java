@@ -10,6 +10,6 @@ import kotlinx.serialization.json.JsonElement;
 public final class JsonElementComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Ac.c_2.q(JsonElementsKt.wrapElement((JsonElement) first), JsonElementsKt.wrapElement((JsonElement) second));
+        return helpers.LibraryHelpers.q(JsonElementsKt.wrapElement((JsonElement) first), JsonElementsKt.wrapElement((JsonElement) second));
     }
 }

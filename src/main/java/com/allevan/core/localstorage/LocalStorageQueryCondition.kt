@@ -52,7 +52,7 @@ class LocalStorageQueryCondition(
 
     override fun decodeParameters(conditionParameters: JsonElement): LocalStorageQueryConditionData {
         val companion = SerializableEntity.Companion
-        val json = Ac.c_2.z(serviceContainer().resolve(Json::class, F_2.a, Parameters())) as Json
+        val json = helpers.LibraryHelpers.z(serviceContainer().resolve(Json::class, F_2.a, Parameters())) as Json
         return try {
             json.decodeFromJsonElement(LocalStorageQueryConditionData.serializer(), conditionParameters)
         } catch (e: SerializationException) {
@@ -73,7 +73,7 @@ class LocalStorageQueryCondition(
         // A missing or null stored value is queried as JSON null
         val result: JsonElement = if (stored != null) {
             val companion = SerializableEntity.Companion
-            val json = Ac.c_2.z(serviceContainer().resolve(Json::class, F_2.a, Parameters())) as Json
+            val json = helpers.LibraryHelpers.z(serviceContainer().resolve(Json::class, F_2.a, Parameters())) as Json
             val decoded = try {
                 // Nullable decoding turns a stored literal null into JsonNull, the same as a
                 // missing value.
