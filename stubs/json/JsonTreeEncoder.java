@@ -8,11 +8,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 
 public class JsonTreeEncoder {
-    /** The tag stack. */
     public final ArrayList<String> tagStack = new ArrayList<>();
     public final Map<String, JsonElement> content = new LinkedHashMap<>();
 
-    /** putElement. */
     public void putElement(String tag, JsonElement element) {
         content.put(tag, element);
     }
