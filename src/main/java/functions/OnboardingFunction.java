@@ -12,7 +12,7 @@ import entity.SerializableEntity;
 
 import java.util.Arrays;
 
-import me.h_2;
+import kotlinx.serialization.SerializationException;
 
 import q2.L_2;
 
@@ -52,12 +52,12 @@ public final class OnboardingFunction implements Function1 {
                 Container container = injection.Di.koin();
                 Object[] params = new Object[0];
                 Unit qualifier = Unit.INSTANCE;
-                kotlin.reflect.KClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class);
+                kotlin.reflect.KClass kClass = KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class);
                 Rb.a_2 scope = new Rb.a_2(Arrays.copyOf(params, 0));
-                re.b_2 json = (re.b_2) Ac.c_2.z(container.get(kClass, qualifier, scope));
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(container.get(kClass, qualifier, scope));
                 try {
-                    return json.c(OnboardingContext.Companion.serializer(), str);
-                } catch (h_2 exception) {
+                    return json.decodeFromString(OnboardingContext.Companion.serializer(), str);
+                } catch (SerializationException exception) {
                     L_2.m(injection.Di.koin().getLogger(), "String decoding of " + companion.getClass() + " went wrong: " + exception.getMessage(), null, new Object[0], 6);
                     throw exception;
                 }

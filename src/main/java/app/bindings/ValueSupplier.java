@@ -15,16 +15,16 @@ import com.allevan.interfacekit.textstyle.subsystem.TextStyleSubsystem;
 
 import descriptors.DescriptorImpl;
 import descriptors.Descriptors;
-import descriptors.PolyKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.ScopedDescriptor;
 
 import filteringui.FilterableListFragment;
 
-import flow.MutableValue;
-import flow.ValueFactory;
+import flow.SharedFlows;
 
 import functions.Supplier;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import layout.LayoutFragment;
@@ -60,9 +60,9 @@ public final class ValueSupplier implements Supplier {
                     FilteringController controller = (FilteringController) target;
                     // The value is seeded with the transformed current state, or with null when
                     // the controller has no state yet.
-                    MutableValue value = ValueFactory.create(1, 0, null, 6);
+                    MutableSharedFlow value = SharedFlows.MutableSharedFlow(1, 0, null, 6);
                     FilterState state = controller.currentState();
-                    value.offer(state != null ? state.transform.apply(state.input) : null);
+                    value.tryEmit(state != null ? state.transform.apply(state.input) : null);
                     return value;
                 }
             case 1:
@@ -91,7 +91,7 @@ public final class ValueSupplier implements Supplier {
                     // The descriptor is named "kotlinx.serialization.Polymorphic", is of open kind
                     // and has no type parameters. Its elements come from BuilderAction index 1
                     // over this codec, and it is scoped to the codec's base class.
-                    DescriptorImpl descriptor = Descriptors.build("kotlinx.serialization.Polymorphic", PolyKind.Open.INSTANCE, new SerialDescriptor[0],
+                    DescriptorImpl descriptor = Descriptors.build("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                             new BuilderAction(codec, 1));
                     ClassRef baseClass = codec.baseClass;
                     return new ScopedDescriptor(descriptor, baseClass);

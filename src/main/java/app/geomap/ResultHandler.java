@@ -26,7 +26,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 GeoMapFragment fragment = (GeoMapFragment) receiver;
                 // The click returns at once. The work runs in a coroutine launched from the
                 // fragment's view lifecycle scope.
-                Ac.c_2.L(H_2.i(fragment.getViewLifecycleOwner()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
+                helpers.LibraryHelpers.launch(H_2.i(fragment.getViewLifecycleOwner()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -34,7 +34,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 // A non-null error is passed on and onSuccess is skipped. A null receiver is
                 // allowed and simply does nothing.
                 if (error != null) {
-                    Ac.c_2.y(injection.Di.koin().getLogger(), error);
+                    helpers.LibraryHelpers.logError(injection.Di.koin().getLogger(), error);
                 } else {
                     kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0)receiver;
                     if (onSuccess != null) {

@@ -55,10 +55,10 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 final JsonElement element = (JsonElement)o;
-                final se.d_2 encoder = (se.d_2)subject;
+                final json.JsonTreeEncoder encoder = (json.JsonTreeEncoder)subject;
                 Intrinsics.checkNotNullParameter(encoder, "this$0");
                 Intrinsics.checkNotNullParameter(element, "node");
-                encoder.V(kotlin.collections.CollectionsKt.last(encoder.a), element);
+                encoder.putElement(kotlin.collections.CollectionsKt.last(encoder.tagStack), element);
                 return Unit.INSTANCE;
         }
     }

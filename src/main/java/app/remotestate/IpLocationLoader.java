@@ -40,12 +40,12 @@ public final class IpLocationLoader implements kotlin.jvm.functions.Function0 {
             Tb.c_2 koin = injection.Di.koin();
             Object[] args = new Object[0];
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown, so malformed stored data never
                 // becomes the fallback.
-                value = json.c(ne.a_2.c(IPLocation.Companion.serializer()), raw);
-            } catch (me.h_2 e) {
+                value = json.decodeFromString(ne.a_2.c(IPLocation.Companion.serializer()), raw);
+            } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(injection.Di.koin().getLogger(),
                         K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Like DecodedLocalProperty, but decodes with s0_2.a alone instead of the wrapped pair, for single
+ * Like DecodedLocalProperty, but decodes with StringSerializer.INSTANCE alone instead of the wrapped pair, for single
  * values such as the installation id.
  */
 public final class PlainDecodedLocalProperty implements Function0 {
@@ -37,14 +37,14 @@ public final class PlainDecodedLocalProperty implements Function0 {
             B6.a_2.a_3 companion = B6.a_2.Companion;
             Tb.c_2 injector = injection.Di.koin();
             Object[] objArr = new Object[0];
-            re.b_2 json = (re.b_2) Ac.c_2.z(injector.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(injector.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), Unit.INSTANCE, new Rb.a_2(Arrays.copyOf(objArr, 0))));
             try {
-                obj = json.c(s0_2.a, stored);
+                obj = json.decodeFromString(StringSerializer.INSTANCE, stored);
                 // A decoded null also falls back to the default.
                 if (obj == null) {
                     obj = this.defaultValue;
                 }
-            } catch (me.h_2 e) {
+            } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(injection.Di.koin().getLogger(),
                         K.k_2.b("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);

@@ -40,12 +40,12 @@ public final class RemoteStateLoader implements kotlin.jvm.functions.Function0 {
             Tb.c_2 koin = injection.Di.koin();
             Object[] args = new Object[0];
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Ac.c_2.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) helpers.LibraryHelpers.z(koin.h(reflection.KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), unit, new Rb.a_2(Arrays.copyOf(args, 0))));
             try {
                 // A decoding failure is logged and rethrown. Bad stored data reaches the caller
                 // instead of silently becoming the fallback.
-                value = json.c(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
-            } catch (me.h_2 e) {
+                value = json.decodeFromString(new qe.e_2<>(RemoteStateEntry.Companion.serializer()), raw);
+            } catch (kotlinx.serialization.SerializationException e) {
                 q2.L_2.m(injection.Di.koin().getLogger(),
                         K.k_2.b("String decoding of ", decoder.getClass(), " went wrong: ", e.getMessage()), null,
                         new Object[0], 6);

@@ -60,10 +60,10 @@ public final class TicketStorageLoader implements kotlin.jvm.functions.Function0
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
             Unit unit = Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
-                obj2 = json.c(new qe.e_2<>(Ticket.Companion.serializer()), stored);
-            } catch (me.h_2 e) {
+                obj2 = json.decodeFromString(new qe.e_2<>(Ticket.Companion.serializer()), stored);
+            } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged with level 6 and then rethrown, so corrupt stored
                 // text does not fall back to the default.
                 Logs.log(Injector.getContainer().getLogger(), Strings.concat("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null, new Object[0], 6);

@@ -24,12 +24,12 @@ import text.Strings;
 
 import java.util.Arrays;
 
-import qe.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Unit;
 
 /**
- * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(s0_2.a) in place of the Ticket
+ * Same flow as TicketStorageLoader, but it decodes with ne.a_2.c(StringSerializer.INSTANCE) in place of the Ticket
  * serializer.
  */
 public final class TicketStorageLoaderCustom implements kotlin.jvm.functions.Function0 {
@@ -59,10 +59,10 @@ public final class TicketStorageLoaderCustom implements kotlin.jvm.functions.Fun
             Container container = Injector.getContainer();
             Object[] objArr = new Object[0];
             Unit unit = Unit.INSTANCE;
-            re.b_2 json = (re.b_2) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolution.unwrap(container.get(KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), unit, new Parameters(Arrays.copyOf(objArr, 0))));
             try {
-                obj2 = json.c(ne.a_2.c(s0_2.a), stored);
-            } catch (me.h_2 e) {
+                obj2 = json.decodeFromString(ne.a_2.c(StringSerializer.INSTANCE), stored);
+            } catch (kotlinx.serialization.SerializationException e) {
                 // A decoding failure is logged at level 6 and rethrown; it never falls back to the
                 // default.
                 Logs.log(Injector.getContainer().getLogger(), Strings.concat("String decoding of ", companion.getClass(), " went wrong: ", e.getMessage()), null, new Object[0], 6);

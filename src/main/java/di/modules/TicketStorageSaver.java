@@ -34,10 +34,10 @@ public final class TicketStorageSaver implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.reflect.KClass jsonClass = KotlinReflection.factory.getOrCreateKotlinClass(re.b_2.class);
+        kotlin.reflect.KClass jsonClass = KotlinReflection.factory.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class);
         Container container = Injector.getContainer();
         Object[] objArr = new Object[0];
-        // This looks up re.b_2 under the "localStorage" qualifier, while the loader uses Unit.INSTANCE.
+        // This looks up Json under the "localStorage" qualifier, while the loader uses Unit.INSTANCE.
         me.k_2 stringFormat = (me.k_2) Resolution.unwrap(container.get(jsonClass, "localStorage", new Parameters(Arrays.copyOf(objArr, 0))));
         // The Ticket serializer is wrapped in qe.e_2, the same wrapping the loader uses to read it
         // back.

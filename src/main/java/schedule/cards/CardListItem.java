@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 
 import models.SerializableModel;
 
-import re.b_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Row type for the cards list. Both implementations shown build their serializer for the
@@ -46,11 +46,11 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
+            return new kotlinx.serialization.PolymorphicSerializer<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
         }
 
         @java.lang.Override
-        public final b_2 json() {
+        public final Json json() {
             return SerializableModelDefaults.descriptor();
         }
 
@@ -126,11 +126,11 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final KSerializer<CardListItem> serializer() {
-            return new me.d_2<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
+            return new kotlinx.serialization.PolymorphicSerializer<>(KotlinReflection.factory.getOrCreateKotlinClass(CardListItem.class));
         }
 
         @java.lang.Override
-        public final b_2 json() {
+        public final Json json() {
             return SerializableModelDefaults.descriptor();
         }
 

@@ -10,7 +10,7 @@ public final class SerializableModelDefaults {
         return Json.Default.encodeToString(model.serializer(), model);
     }
 
-    public static re.b_2 descriptor() {
-        return new re.b_2(Json.Default);
+    public static Json descriptor() {
+        return Json.Default;
     }
 }

@@ -23,10 +23,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import listviewmodel.ListItemEvent;
 
-import oe.h_2;
-import oe.i;
+import descriptors.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import qe.StringSerializer;
+import serializers.StringSerializer;
 
 import kotlin.Unit;
 
@@ -88,19 +88,19 @@ public final class MultiClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
-                oe.a_2 builder = (oe.a_2) arg;
-                me.f_2 serializer = (me.f_2) owner;
+                descriptors.ClassDescriptorBuilder builder = (descriptors.ClassDescriptorBuilder) arg;
+                serializers.SealedClassSerializer serializer = (serializers.SealedClassSerializer) owner;
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                SerialDescriptor typeDescriptor = StringSerializer.b;
+                SerialDescriptor typeDescriptor = StringSerializer.descriptor;
                 EmptyList noAnnotations = EmptyList.INSTANCE;
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
-                builder.a("type", typeDescriptor, noAnnotations, false);
-                builder.a("value", h_2.c("kotlinx.serialization.Sealed<" + serializer.a.getSimpleName() + ">", i.a_2.a, new SerialDescriptor[0], new unnamed.ElementBuilder(serializer, 5)), noAnnotations, false);
-                List list = serializer.b;
+                builder.element("type", typeDescriptor, noAnnotations, false);
+                builder.element("value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new descriptors.ElementBuilder(serializer, 5)), noAnnotations, false);
+                List list = serializer.annotations;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                builder.b = list;
+                builder.annotations = list;
                 return Unit.INSTANCE;
             default:
                 final ImageAdapter.Holder holder = (ImageAdapter.Holder) owner;

@@ -3,9 +3,9 @@ package app.commands
 import androidx.fragment.app.FragmentActivity
 import com.allevan.interfacekit.commands.CommandInfo
 import com.allevan.interfacekit.navigation.route.Route
-import ee.h_2
-import ee.l_2
+import flow.SingleValueFlow
 import injection.KoinContainer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -30,10 +30,10 @@ class CommandsTest {
     /** Kind 0 builds a command that emits whether the greeting is "hi"; other kinds emit false. */
     class GreetingParser(kind: Int) : CommandParserBase(kind) {
         override fun parseParams(params: JsonElement) = Json.decodeFromJsonElement(Greeting.serializer(), params)
-        override fun createCommand(host: FragmentActivity?) = l_2(false)
-        override fun createParameterizedCommand(params: entity.SerializableEntity<*>, host: FragmentActivity?): l_2<*> {
+        override fun createCommand(host: FragmentActivity?) = SingleValueFlow(false)
+        override fun createParameterizedCommand(params: entity.SerializableEntity<*>, host: FragmentActivity?): SingleValueFlow<*> {
             hostSeen = host
-            return l_2((params as Greeting).text == "hi")
+            return SingleValueFlow((params as Greeting).text == "hi")
         }
     }
 
@@ -41,7 +41,7 @@ class CommandsTest {
         var hostSeen: FragmentActivity? = null
     }
 
-    private fun h_2<*>.value() = runBlocking { first() }
+    private fun Flow<*>.value() = runBlocking { first() }
 
     @Test
     fun parameterizedCommandIsParsedFromItsParams() {

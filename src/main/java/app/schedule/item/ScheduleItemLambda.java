@@ -55,7 +55,7 @@ final public class ScheduleItemLambda implements Function1 {
 				Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
 				// Assigns the same list object to the builder, so the builder and the serializer
 				// share one list.
-				List list = objectSerializer.b;
+				List list = objectSerializer.annotations;
 				Intrinsics.checkNotNullParameter(list, "<set-?>");
 				builder.setAnnotations(list);
 				return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package com.allevan.core.localstorage
 import kotlin.jvm.functions.Function2
 import com.allevan.core.conditions.ConditionInfo
 import condition.ConditionHandler
-import ee.h_2
-import ee.l_2
+import kotlinx.coroutines.flow.Flow
+import flow.SingleValueFlow
 import entity.SerializableEntity
 import inject.Provider
 import injection.Parameters
@@ -44,15 +44,15 @@ class LocalStorageQueryCondition(
     override fun isMet(parameter: LocalStorageQueryConditionData): Boolean =
         evaluate(parameter)
 
-    override fun observe(parameter: LocalStorageQueryConditionData): h_2<Boolean> {
+    override fun observe(parameter: LocalStorageQueryConditionData): Flow<Boolean> {
         // The value is computed once, when observe is called.
         val value = evaluate(parameter)
-        return l_2(value, 0)
+        return SingleValueFlow(value, 0)
     }
 
     override fun decodeParameters(conditionParameters: JsonElement): LocalStorageQueryConditionData {
         val companion = SerializableEntity.Companion
-        val json = Ac.c_2.z(serviceContainer().resolve(Json::class, Unit, Parameters())) as Json
+        val json = helpers.LibraryHelpers.z(serviceContainer().resolve(Json::class, Unit, Parameters())) as Json
         return try {
             json.decodeFromJsonElement(LocalStorageQueryConditionData.serializer(), conditionParameters)
         } catch (e: SerializationException) {
@@ -73,7 +73,7 @@ class LocalStorageQueryCondition(
         // A missing or null stored value is queried as JSON null
         val result: JsonElement = if (stored != null) {
             val companion = SerializableEntity.Companion
-            val json = Ac.c_2.z(serviceContainer().resolve(Json::class, Unit, Parameters())) as Json
+            val json = helpers.LibraryHelpers.z(serviceContainer().resolve(Json::class, Unit, Parameters())) as Json
             val decoded = try {
                 // Nullable decoding turns a stored literal null into JsonNull, the same as a
                 // missing value.
