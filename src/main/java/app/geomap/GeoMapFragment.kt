@@ -58,8 +58,8 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
                 app.bindings.ActionCallback(this@GeoMapFragment, 2).invoke(this)
             }
         })
-        helpers.LibraryHelpers.launch(be.H_2.i(viewLifecycleOwner), null, null, MyLocationButtonSetupCoroutine(this, null), 3)
-        helpers.LibraryHelpers.launch(be.H_2.i(viewLifecycleOwner), null, null, SearchButtonSetupCoroutine(this, null), 3)
+        helpers.LibraryHelpers.launch(viewLifecycleOwner.lifecycleScope, null, null, MyLocationButtonSetupCoroutine(this, null), 3)
+        helpers.LibraryHelpers.launch(viewLifecycleOwner.lifecycleScope, null, null, SearchButtonSetupCoroutine(this, null), 3)
         requireBinding().map.getMapAsync { map ->
             this.map = map
             viewModel.mapStateFlow.value = MapState.Ready

@@ -2,7 +2,7 @@ package app.geomap;
 
 import android.view.View;
 
-import be.H_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 // Function shared by two call sites, chosen by kind: the current-location click handler and a completion callback
 public final class ResultHandler implements kotlin.jvm.functions.Function1 {
@@ -26,7 +26,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 GeoMapFragment fragment = (GeoMapFragment) receiver;
                 // The click returns at once. The work runs in a coroutine launched from the
                 // fragment's view lifecycle scope.
-                helpers.LibraryHelpers.launch(H_2.i(fragment.getViewLifecycleOwner()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
+                helpers.LibraryHelpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new CurrentLocationClickCoroutine(fragment, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

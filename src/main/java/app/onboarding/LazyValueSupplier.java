@@ -46,7 +46,7 @@ public final class LazyValueSupplier implements Function0 {
                 final SyncScreen screen = (SyncScreen)receiver;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 final SyncJob syncJob = new SyncJob(screen, null);
-                helpers.LibraryHelpers.launch(be.H_2.i(screen), null, null, syncJob, 3);
+                helpers.LibraryHelpers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen), null, null, syncJob, 3);
                 return Unit.INSTANCE;
             case 2:
                 final TextAppearance.Style style = (TextAppearance.Style)receiver;

@@ -49,7 +49,7 @@ public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;
                 // TicketsScanCoroutine is started with a scope obtained from the screen.
-                helpers.LibraryHelpers.launch(be.H_2.i(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
+                helpers.LibraryHelpers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen), null, null, new TicketsScanCoroutine(screen, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 TextStyle.Preset preset = (TextStyle.Preset) this.target;
