@@ -8,9 +8,9 @@ import kotlin.Pair;
 
 public final class ContentNameMapper implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Input must be a Pair, or the cast throws. Its first value is returned as a String.
-        Pair pair = (Pair) obj;
+        Pair pair = (Pair) value;
         Intrinsics.checkNotNullParameter(pair, "it");
         return (String) pair.getFirst();
     }

@@ -25,9 +25,9 @@ public final class ContentStatusSupplier implements kotlin.jvm.functions.Functio
 
     public final Object target;
 
-    public ContentStatusSupplier(Object obj, int kind) {
+    public ContentStatusSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

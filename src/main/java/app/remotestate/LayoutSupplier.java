@@ -36,9 +36,9 @@ public final class LayoutSupplier implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 
-    public LayoutSupplier(Object obj, int kind) {
+    public LayoutSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

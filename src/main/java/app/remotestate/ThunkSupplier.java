@@ -23,9 +23,9 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 
-    public ThunkSupplier(Object obj, int kind) {
+    public ThunkSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function
 
     public final Object target;
 
-    public UpdateStatusSupplier(Object obj, int kind) {
+    public UpdateStatusSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

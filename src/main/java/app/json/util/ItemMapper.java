@@ -17,22 +17,22 @@ import kotlin.Unit;
  */
 public final class ItemMapper implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                JsonPath jsonPath = (JsonPath) obj;
+                JsonPath jsonPath = (JsonPath) value;
                 Intrinsics.checkNotNullParameter(jsonPath, "it");
                 return jsonPath.toString();
             case 1:
-                DrawableItem drawableItem = (DrawableItem) obj;
+                DrawableItem drawableItem = (DrawableItem) value;
                 Intrinsics.checkNotNullParameter(drawableItem, "it");
                 return drawableItem.drawable;
             case 2:
-                ActionHandler.Action action = (ActionHandler.Action) obj;
+                ActionHandler.Action action = (ActionHandler.Action) value;
                 Intrinsics.checkNotNullParameter(action, "it");
                 return Unit.INSTANCE;
             default:
-                TimedScheduleItem timedScheduleItem = (TimedScheduleItem) obj;
+                TimedScheduleItem timedScheduleItem = (TimedScheduleItem) value;
                 Intrinsics.checkNotNullParameter(timedScheduleItem, "timedScheduleItem");
                 return timedScheduleItem.scheduleItem.id;
         }

@@ -11,16 +11,16 @@ import app.media.DrawableItem;
  */
 public final class StringIndexMapper implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                String it = (String) obj;
+                String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Integer.parseInt throws NumberFormatException on non-numeric or out-of-range
                 // text.
                 return new JsonPath.Index(Integer.parseInt(it));
             default:
-                DrawableItem drawableItem = (DrawableItem) obj;
+                DrawableItem drawableItem = (DrawableItem) value;
                 Intrinsics.checkNotNullParameter(drawableItem, "it");
                 return drawableItem.drawable;
         }
