@@ -1,6 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Reflection (readable name): factory is its ReflectionFactory.
+// Stand-in for kotlin.jvm.internal.Reflection (readable name): factory is its ReflectionFactory, which is private there.
 package reflection;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class KotlinReflection {
-    public static final KotlinClassFactory factory = new KotlinClassFactory();
+    public static final ReflectionFactory factory = new ReflectionFactory();
 }

@@ -3,7 +3,7 @@ package app.commands;
 import commands.CommandHandlerFactory;
 
 import reflection.KotlinReflection;
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import commands.CommandExecutorFactory;
@@ -24,7 +24,7 @@ public final class CommandsPlugin implements PluginModule {
     @Override
     public final void registerComponents(Registrar registrar) {
         Intrinsics.checkNotNullParameter(registrar, "registrar");
-        KotlinClassFactory reflection = KotlinReflection.factory;
+        ReflectionFactory reflection = KotlinReflection.factory;
         Scope scope = Scope.PROVIDER;
         // Both types are registered under the same PROVIDER scope. initialize only applies the
         // default behaviour.

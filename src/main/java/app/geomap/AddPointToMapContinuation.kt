@@ -99,8 +99,7 @@ class AddPointToMapContinuation(
                                 // White outline, tinted fill inset by 8px, glyph centered on top.
                                 val outline = base.toBitmap(pinSize, pinSize)
                                 val outlinePaint = Paint()
-                                // SRC_ATOP recolors only the drawable's opaque
-                                // pixels, so the shape is kept.
+                                // SRC_ATOP recolors only the drawable's opaque pixels, so the shape is kept.
                                 outlinePaint.colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
                                 val fill = base.toBitmap(innerSize, innerSize)
                                 val fillPaint = Paint()

@@ -21,8 +21,8 @@ public final class MyLocationButtonSetupCoroutine extends kotlin.coroutines.jvm.
         this.fragment = fragment;
     }
 
-    // Builds a fresh instance through s and runs u on it at once with Unit. u has no suspension
-    // point.
+    // Builds a fresh instance through create and runs invokeSuspend on it at once with Unit.
+    // invokeSuspend has no suspension point.
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((MyLocationButtonSetupCoroutine) (Object) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);

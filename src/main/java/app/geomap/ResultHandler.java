@@ -19,7 +19,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p1) {
         Object receiver = this.receiver;
         // Kind 0 expects a View argument and a GeoMapFragment receiver. Every other kind expects a
-        // Throwable or null, and a receiver that is an kotlin.jvm.functions.Function0 or null.
+        // Throwable or null, and a receiver that is a kotlin.jvm.functions.Function0 or null.
         switch (this.kind) {
             case 0: {
                 View it = (View)p1;

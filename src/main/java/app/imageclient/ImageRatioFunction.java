@@ -12,7 +12,7 @@ import android.view.View;
 import com.allevan.core.asset.recipe.Asset;
 
 /**
- * Two bodies behind one callback: id 0 returns an image's aspect ratio, and any other id handles a
+ * Two bodies behind one callback: kind 0 returns an image's aspect ratio, and any other kind handles a
  * touch on the captured view.
  */
 public final class ImageRatioFunction implements Function2 {

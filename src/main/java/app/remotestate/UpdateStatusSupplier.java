@@ -44,7 +44,7 @@ public final class UpdateStatusSupplier implements kotlin.jvm.functions.Function
                 return "up-to-date";
             case 1:
                 // Puts the screen back into the email-entry state.
-                                ((OnboardingEmailScreen) this.target).showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
+                ((OnboardingEmailScreen) this.target).showStep(OnboardingEmailScreen.Step.ENTER_EMAIL);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 TicketsScanScreen screen = (TicketsScanScreen) this.target;

@@ -3,7 +3,7 @@ package di.modules;
 import kotlin.jvm.functions.Function2;
 
 import reflection.KotlinReflection;
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import Ye.D_2;
 
@@ -70,7 +70,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Container bindSingleton2 = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindSingleton2, "$this$bindSingleton");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass storeScopeClass = reflection.getOrCreateKotlinClass(StoreScope.class);
                 Unit unit2 = Unit.INSTANCE;
                 // StoreScope is deferred through LazyDependency, so the notifier is built without

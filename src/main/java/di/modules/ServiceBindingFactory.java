@@ -3,7 +3,7 @@ package di.modules;
 import kotlin.jvm.functions.Function2;
 
 import reflection.KotlinReflection;
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import be.E_2;
 import be.T_2;
@@ -52,7 +52,7 @@ public final class ServiceBindingFactory implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
                 // Every lookup passes the same Unit.INSTANCE qualifier and an empty Parameters, so each
                 // dependency resolves to its plain default binding.
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass routeNavigatorClass = reflection.getOrCreateKotlinClass(com.allevan.interfacekit.navigation.route.RouteNavigator.class);
                 Unit unit = Unit.INSTANCE;
                 com.allevan.interfacekit.navigation.route.RouteNavigator routeNavigator = (com.allevan.interfacekit.navigation.route.RouteNavigator) Resolution.unwrap(bindCommand.get(routeNavigatorClass, unit, new Parameters(Arrays.copyOf(new Object[0], 0))));
@@ -89,7 +89,7 @@ public final class ServiceBindingFactory implements Function2 {
                 Container bindViewModel2 = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindViewModel2, "$this$bindViewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                KotlinClassFactory reflection2 = KotlinReflection.factory;
+                ReflectionFactory reflection2 = KotlinReflection.factory;
                 kotlin.reflect.KClass breakRepositoryClass = reflection2.getOrCreateKotlinClass(breaks.BreakRepository.class);
                 Unit unit3 = Unit.INSTANCE;
                 breaks.BreakRepository breakRepository = (breaks.BreakRepository) Resolution.unwrap(bindViewModel2.get(breakRepositoryClass, unit3, new Parameters(Arrays.copyOf(new Object[0], 0))));
@@ -113,7 +113,7 @@ public final class ServiceBindingFactory implements Function2 {
                 Container bindFeature = (Container) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindFeature, "$this$bindFeature");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Parameters) obj2, "it");
-                KotlinClassFactory reflection3 = KotlinReflection.factory;
+                ReflectionFactory reflection3 = KotlinReflection.factory;
                 kotlin.reflect.KClass storeScopeClass3 = reflection3.getOrCreateKotlinClass(StoreScope.class);
                 Unit unit4 = Unit.INSTANCE;
                 // StoreScope is resolved eagerly here, unlike the lazy lookup in case 3.

@@ -51,7 +51,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final Json json() {
-            return SerializableModelDefaults.descriptor();
+            return SerializableModelDefaults.json();
         }
 
         /**
@@ -131,7 +131,7 @@ public interface CardListItem extends SerializableModel<CardListItem> {
 
         @java.lang.Override
         public final Json json() {
-            return SerializableModelDefaults.descriptor();
+            return SerializableModelDefaults.json();
         }
 
         @java.lang.Override

@@ -10,7 +10,7 @@ public final class SerializableModelDefaults {
         return Json.Default.encodeToString(model.serializer(), model);
     }
 
-    public static Json descriptor() {
+    public static Json json() {
         return Json.Default;
     }
 }

@@ -5,7 +5,7 @@ import Dc.j_2;
 import kotlin.jvm.functions.Function2;
 
 import reflection.KotlinReflection;
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
@@ -61,7 +61,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 repository = (X7.e_2) helpers.LibraryHelpers.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
@@ -93,7 +93,7 @@ public final class FeatureBindingFactory implements Function2 {
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 rulesRepository = (X7.e_2) helpers.LibraryHelpers.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
@@ -120,7 +120,7 @@ public final class FeatureBindingFactory implements Function2 {
                 Tb.c_2 rootScope = injection.Di.koin();
                 Object[] filesArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass filesClass = reflection.getOrCreateKotlinClass(cc.b_2.class);
                 Object[] filesArgsCopy = Arrays.copyOf(filesArgs, 0);
                 // The run configuration is re-read from content/runConfig.json and decoded on

@@ -3,7 +3,7 @@ package app.di.bindings;
 import kotlin.jvm.functions.Function2;
 
 import reflection.KotlinReflection;
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import I6.s_2;
@@ -61,7 +61,7 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] repositoryArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass repositoryClass = reflection.getOrCreateKotlinClass(X7.e_2.class);
                 Object[] repositoryArgsCopy = Arrays.copyOf(repositoryArgs, 0);
                 X7.e_2 repository = (X7.e_2) helpers.LibraryHelpers.z(scope.h(repositoryClass, unit, new Rb.a_2(repositoryArgsCopy)));
@@ -100,7 +100,7 @@ public final class ModuleProviderFactory implements Function2 {
                 // ArrayIndexOutOfBoundsException, and another type throws ClassCastException.
                 JsonElement element = (JsonElement) params.a[0];
                 Object[] myPerformersArgs = new Object[0];
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass myPerformersClass = reflection.getOrCreateKotlinClass(D8.c_2.class);
                 Object[] myPerformersArgsCopy = Arrays.copyOf(myPerformersArgs, 0);
                 D8.c_2 myPerformers = (D8.c_2) helpers.LibraryHelpers.z(scope.h(myPerformersClass, "MyPerformers", new Rb.a_2(myPerformersArgsCopy)));
@@ -117,7 +117,7 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Object[] routerArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass routerClass = reflection.getOrCreateKotlinClass(com.allevan.interfacekit.navigation.route.Navigator.class);
                 Object[] routerArgsCopy = Arrays.copyOf(routerArgs, 0);
                 com.allevan.interfacekit.navigation.route.Navigator routeDispatcher = (com.allevan.interfacekit.navigation.route.Navigator) helpers.LibraryHelpers.z(scope.h(routerClass,
@@ -149,7 +149,7 @@ public final class ModuleProviderFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 Object[] sourceArgs = new Object[0];
                 Unit unit = Unit.INSTANCE;
-                KotlinClassFactory reflection = KotlinReflection.factory;
+                ReflectionFactory reflection = KotlinReflection.factory;
                 kotlin.reflect.KClass sourceClass = reflection.getOrCreateKotlinClass(t6.a_2.class);
                 Object[] sourceArgsCopy = Arrays.copyOf(sourceArgs, 0);
                 t6.a_2 source = (t6.a_2) helpers.LibraryHelpers.z(scope.h(sourceClass, unit, new Rb.a_2(sourceArgsCopy)));
