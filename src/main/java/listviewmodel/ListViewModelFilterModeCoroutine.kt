@@ -1,8 +1,8 @@
 package listviewmodel
 
 import com.allevan.interfacekit.list.viewmodel.ListViewModel
-import flow.stateIn
-import flow.collect
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.SharingStarted
 
 suspend fun ListViewModel<Any>.collectFilterMode() {
@@ -11,6 +11,6 @@ suspend fun ListViewModel<Any>.collectFilterMode() {
     // applyFilterMode.
     val updateModes = ListStateMappingFlow(state)
     val started = SharingStarted.Lazily
-    val currentMode = stateIn(updateModes, scope, started, ListStateUpdateMode.Full)
-    collect(currentMode) { updateMode -> applyFilterMode(updateMode) }
+    val currentMode = updateModes.stateIn(scope, started, ListStateUpdateMode.Full)
+    currentMode.collect { updateMode -> applyFilterMode(updateMode) }
 }

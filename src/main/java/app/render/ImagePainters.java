@@ -63,7 +63,7 @@ public final class ImagePainters {
         if (keyChanged != 0 || flowState == emptyMarker) {
             Boolean squareService = empty;
             Boolean withAlpha = overlay;
-            flowState = flow.FlowOperators.shareIn(flow.FlowOperators.h(client.imageDrawable.load(imageId, squareService, withAlpha, null), -1), scope, SharingStarted.Companion.getLazily(), 1);
+            flowState = kotlinx.coroutines.flow.FlowKt.shareIn(kotlinx.coroutines.flow.FlowKt.h(client.imageDrawable.load(imageId, squareService, withAlpha, null), -1), scope, SharingStarted.Companion.getLazily(), 1);
             composer.C(flowState);
         }
         SharedFlow imageState = (SharedFlow) flowState;
