@@ -18,8 +18,8 @@ import com.allevan.core.remotestate.RemoteStateEntry;
 import com.allevan.core.remotestate.RemoteStateUpdater;
 import com.allevan.event.performers.PerformersListLayoutData;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedAddToMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedRemoveFromMySchedule;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedAddToMySchedule;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedRemoveFromMySchedule;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleEvent;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleState;
@@ -201,9 +201,9 @@ public final class ActionCallback implements ValueCallback {
                     // The tap toggles membership: a favourite is removed, anything else is added.
                     // Both actions carry the same id, name and start time.
                     if (isFavorite) {
-                        store.dispatch(new ScheduleAction$User$TappedRemoveFromMySchedule(id, name, start));
+                        store.dispatch(new ScheduleActionUserTappedRemoveFromMySchedule(id, name, start));
                     } else {
-                        store.dispatch(new ScheduleAction$User$TappedAddToMySchedule(id, name, start));
+                        store.dispatch(new ScheduleActionUserTappedAddToMySchedule(id, name, start));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,15 +1,15 @@
 package app.bindings;
 
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ScheduleSelected;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedAddToMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedDay;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedNext;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedRemoveFromMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleItem;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleReminders;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedSearch;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ViewSelected;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserScheduleSelected;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedAddToMySchedule;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedDay;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedNext;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedRemoveFromMySchedule;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedScheduleItem;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedScheduleReminders;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedSearch;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserViewSelected;
 import com.allevan.interfacekit.color.ThemeColors;
 import com.allevan.interfacekit.filtering.FilteringGrammar;
 import com.allevan.interfacekit.filtering.FilteringPredicate;
@@ -116,13 +116,13 @@ public final class ConstantProvider implements Supplier {
                     TypeRef[] subclasses = {classes.classOf(ScheduleAction.LoadContent.class), classes.classOf(ScheduleAction.LoadDatePicker.class),
                             classes.classOf(ScheduleAction.LoadItems.class), classes.classOf(ScheduleAction.LoadedItemsFromDatabase.class),
                             classes.classOf(ScheduleAction.MyScheduleIdsUpdated.class),
-                            classes.classOf(ScheduleAction$User$ScheduleSelected.class),
-                            classes.classOf(ScheduleAction$User$TappedAddToMySchedule.class),
-                            classes.classOf(ScheduleAction$User$TappedDay.class), classes.classOf(ScheduleAction$User$TappedNext.class),
-                            classes.classOf(ScheduleAction$User$TappedRemoveFromMySchedule.class),
-                            classes.classOf(ScheduleAction$User$TappedScheduleItem.class),
-                            classes.classOf(ScheduleAction$User$TappedScheduleReminders.class),
-                            classes.classOf(ScheduleAction$User$TappedSearch.class), classes.classOf(ScheduleAction$User$ViewSelected.class)};
+                            classes.classOf(ScheduleActionUserScheduleSelected.class),
+                            classes.classOf(ScheduleActionUserTappedAddToMySchedule.class),
+                            classes.classOf(ScheduleActionUserTappedDay.class), classes.classOf(ScheduleActionUserTappedNext.class),
+                            classes.classOf(ScheduleActionUserTappedRemoveFromMySchedule.class),
+                            classes.classOf(ScheduleActionUserTappedScheduleItem.class),
+                            classes.classOf(ScheduleActionUserTappedScheduleReminders.class),
+                            classes.classOf(ScheduleActionUserTappedSearch.class), classes.classOf(ScheduleActionUserViewSelected.class)};
                     // Four subtypes have no generated $serializer. Each gets an ObjectSerializer
                     // wrapping its INSTANCE under its fully qualified serial name.
                     ScheduleAction.LoadDatePicker picker = ScheduleAction.LoadDatePicker.INSTANCE;
@@ -133,11 +133,11 @@ public final class ConstantProvider implements Supplier {
                     Annotation[] annotations1 = new Annotation[0];
                     ObjectSerializer itemsSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems",
                             items, annotations1);
-                    ScheduleAction$User$TappedScheduleReminders reminders = ScheduleAction$User$TappedScheduleReminders.INSTANCE;
+                    ScheduleActionUserTappedScheduleReminders reminders = ScheduleActionUserTappedScheduleReminders.INSTANCE;
                     Annotation[] annotations2 = new Annotation[0];
                     ObjectSerializer remindersSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
                             reminders, annotations2);
-                    ScheduleAction$User$TappedSearch search = ScheduleAction$User$TappedSearch.INSTANCE;
+                    ScheduleActionUserTappedSearch search = ScheduleActionUserTappedSearch.INSTANCE;
                     Annotation[] annotations3 = new Annotation[0];
                     ObjectSerializer searchSerializer = new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch",
                             search, annotations3);
@@ -146,13 +146,13 @@ public final class ConstantProvider implements Supplier {
                     KSerializer[] serializers = {ScheduleAction.LoadContent.$serializer.INSTANCE, pickerSerializer, itemsSerializer,
                             ScheduleAction.LoadedItemsFromDatabase.$serializer.INSTANCE,
                             ScheduleAction.MyScheduleIdsUpdated.$serializer.INSTANCE,
-                            ScheduleAction$User$ScheduleSelected.$serializer.INSTANCE,
-                            ScheduleAction$User$TappedAddToMySchedule.$serializer.INSTANCE,
-                            ScheduleAction$User$TappedDay.$serializer.INSTANCE,
-                            ScheduleAction$User$TappedNext.$serializer.INSTANCE,
-                            ScheduleAction$User$TappedRemoveFromMySchedule.$serializer.INSTANCE,
-                            ScheduleAction$User$TappedScheduleItem.$serializer.INSTANCE, remindersSerializer, searchSerializer,
-                            ScheduleAction$User$ViewSelected.$serializer.INSTANCE};
+                            ScheduleActionUserScheduleSelected.$serializer.INSTANCE,
+                            ScheduleActionUserTappedAddToMySchedule.$serializer.INSTANCE,
+                            ScheduleActionUserTappedDay.$serializer.INSTANCE,
+                            ScheduleActionUserTappedNext.$serializer.INSTANCE,
+                            ScheduleActionUserTappedRemoveFromMySchedule.$serializer.INSTANCE,
+                            ScheduleActionUserTappedScheduleItem.$serializer.INSTANCE, remindersSerializer, searchSerializer,
+                            ScheduleActionUserViewSelected.$serializer.INSTANCE};
                     Annotation[] annotations4 = new Annotation[0];
                     return new SealedSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction", actionType, subclasses,
                             serializers, annotations4);

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleReminders;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedScheduleReminders;
 import com.allevan.interfacekit.color.ThemeColors;
 import com.allevan.interfacekit.filtering.FilteringPredicate;
 import com.allevan.thuzi.conditions.CustomAnswerCondition;
@@ -72,7 +72,7 @@ public final class SerializerProvider implements Supplier {
                 return Dimensions.of(2);
             case 4:
                 {
-                    ScheduleAction$User$TappedScheduleReminders reminders = ScheduleAction$User$TappedScheduleReminders.INSTANCE;
+                    ScheduleActionUserTappedScheduleReminders reminders = ScheduleActionUserTappedScheduleReminders.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // A new serializer is built on every call. Its serial name must equal the one
                     // used for this subtype in the sealed ScheduleAction serializer.

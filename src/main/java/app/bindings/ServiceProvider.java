@@ -53,7 +53,7 @@ public final class ServiceProvider implements Supplier {
                 return value;
             }
             case 4: {
-                value = new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch", ScheduleAction.User.TappedSearch.INSTANCE, new Annotation[0]);
+                value = new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch", ScheduleActionUserTappedSearch.INSTANCE, new Annotation[0]);
 
                 return value;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.allevan.event.scheduleItem.ui.datepicker.DatePickerButton;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ViewSelected;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserViewSelected;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 import com.allevan.interfacekit.list.viewmodel.ListViewModel;
 
@@ -84,7 +84,7 @@ public final class MultiClickHandler implements Function1 {
                 final ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // True selects the Timeline layout and false selects the List layout.
-                viewModel.store.dispatch(new ScheduleAction$User$ViewSelected(selected ? SelectedView.Timeline : SelectedView.List));
+                viewModel.store.dispatch(new ScheduleActionUserViewSelected(selected ? SelectedView.Timeline : SelectedView.List));
                 return Unit.INSTANCE;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element

@@ -19,8 +19,8 @@ import app.schedule.item.ApplyIfChangedRunnable;
 import com.allevan.event.scheduleItem.ScheduleLayoutData;
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleItem;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedSearch;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedScheduleItem;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedSearch;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleEvent;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleList;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
@@ -79,7 +79,7 @@ public class ScheduleFragment extends LayoutDataFragment {
 
     /** A row was tapped: the item opens. */
     public static Object onItemSelected(ScheduleFragment fragment, String id) {
-        fragment.viewModel.store.dispatch(new ScheduleAction$User$TappedScheduleItem(Long.parseLong(id)));
+        fragment.viewModel.store.dispatch(new ScheduleActionUserTappedScheduleItem(Long.parseLong(id)));
         return Unit.INSTANCE;
     }
 
@@ -120,7 +120,7 @@ public class ScheduleFragment extends LayoutDataFragment {
         binding.title.setText(data().getTitle());
         if (data().getSearch() != null) {
             TopBarState<ScheduleAction> topBar = new TopBarState<>(Collections.singletonList(new TopBarState.TopBarButton<>(null, app.R.drawable.schedule_search,
-                    requireContext().getString(app.R.string.event_schedule_search_icon_accessibility_label), ScheduleAction$User$TappedSearch.INSTANCE)));
+                    requireContext().getString(app.R.string.event_schedule_search_icon_accessibility_label), ScheduleActionUserTappedSearch.INSTANCE)));
             for (TopBarState.TopBarButton<ScheduleAction> button : topBar.getButtons()) {
                 ImageButton icon = new ImageButton(requireContext());
                 icon.setImageResource(button.getIconResource());

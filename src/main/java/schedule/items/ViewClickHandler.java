@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ScheduleSelected;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserScheduleSelected;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleListViewModel;
 
 import details.BadgeDialogFragment;
@@ -74,7 +74,7 @@ public final class ViewClickHandler implements Function1 {
             ScheduleListViewModel viewModel = (ScheduleListViewModel) owner;
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // True selects MySchedule and false selects FullSchedule.
-            viewModel.store.dispatch(new ScheduleAction$User$ScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
+            viewModel.store.dispatch(new ScheduleActionUserScheduleSelected(selected ? SelectedSchedule.MySchedule : SelectedSchedule.FullSchedule));
         } else if (kind == 4) {
             View view = (View) p0;
             final Dialog badgeDetailDialog = (BottomSheetDialog) owner;

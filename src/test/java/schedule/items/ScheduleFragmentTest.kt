@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import app.R
-import com.allevan.event.scheduleItem.viewmodel.`ScheduleAction$User$TappedAddToMySchedule`
+import com.allevan.event.scheduleItem.viewmodel.ScheduleActionUserTappedAddToMySchedule
 import java.time.ZonedDateTime
 import myschedule.AddedEvent
 import myschedule.RemovedEvent
@@ -132,7 +132,7 @@ class ScheduleFragmentTest {
 
     @Test
     fun addActionKeepsAnItemAlreadyInMySchedule() {
-        repeat(2) { screen.scheduleViewModel().store.dispatch(`ScheduleAction$User$TappedAddToMySchedule`(4, "Closing concert", null)) }
+        repeat(2) { screen.scheduleViewModel().store.dispatch(ScheduleActionUserTappedAddToMySchedule(4, "Closing concert", null)) }
         assertEquals(setOf(4L), mySchedule.ids())
         assertEquals(1, tracker.events.size)
     }

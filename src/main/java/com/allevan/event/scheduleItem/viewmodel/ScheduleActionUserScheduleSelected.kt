@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.ScheduleSelected")
-data class `ScheduleAction$User$ScheduleSelected`(val selectedSchedule: SelectedSchedule) : ScheduleAction()
+data class ScheduleActionUserScheduleSelected(val selectedSchedule: SelectedSchedule) : ScheduleAction()

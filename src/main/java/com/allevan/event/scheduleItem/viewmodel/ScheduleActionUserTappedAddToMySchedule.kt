@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedAddToMySchedule")
-data class `ScheduleAction$User$TappedAddToMySchedule`(
+data class ScheduleActionUserTappedAddToMySchedule(
     val scheduleItemId: Long,
     val itemName: String,
     @Serializable(with = ZonedDateTimeSerializer::class)

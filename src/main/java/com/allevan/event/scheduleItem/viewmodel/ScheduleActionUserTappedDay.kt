@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedDay")
-data class `ScheduleAction$User$TappedDay`(
+data class ScheduleActionUserTappedDay(
     @Serializable(with = ZonedDateTimeSerializer::class)
     val date: ZonedDateTime,
 ) : ScheduleAction()

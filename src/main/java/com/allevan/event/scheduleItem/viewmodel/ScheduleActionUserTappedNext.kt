@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedNext")
-data class `ScheduleAction$User$TappedNext`(
+data class ScheduleActionUserTappedNext(
     @Serializable(with = ZonedDateTimeSerializer::class)
     val date: ZonedDateTime,
 ) : ScheduleAction()

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedRemoveFromMySchedule")
-data class `ScheduleAction$User$TappedRemoveFromMySchedule`(
+data class ScheduleActionUserTappedRemoveFromMySchedule(
     val scheduleItemId: Long,
     val itemName: String,
     @Serializable(with = ZonedDateTimeSerializer::class)

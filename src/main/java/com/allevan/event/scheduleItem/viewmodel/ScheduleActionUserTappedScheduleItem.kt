@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleItem")
-data class `ScheduleAction$User$TappedScheduleItem`(
+data class ScheduleActionUserTappedScheduleItem(
     val scheduleItemId: Long,
 ) : ScheduleAction()

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders")
-data object `ScheduleAction$User$TappedScheduleReminders` : ScheduleAction()
+data object ScheduleActionUserTappedScheduleReminders : ScheduleAction()

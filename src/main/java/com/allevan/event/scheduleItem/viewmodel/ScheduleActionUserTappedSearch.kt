@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch")
-data object `ScheduleAction$User$TappedSearch` : ScheduleAction()
+data object ScheduleActionUserTappedSearch : ScheduleAction()

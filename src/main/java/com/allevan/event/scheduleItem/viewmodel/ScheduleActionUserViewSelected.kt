@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.ViewSelected")
-data class `ScheduleAction$User$ViewSelected`(val selectedView: SelectedView) : ScheduleAction()
+data class ScheduleActionUserViewSelected(val selectedView: SelectedView) : ScheduleAction()

@@ -44,8 +44,8 @@ internal class ScheduleReducer(private val resources: Resources) : (ScheduleStat
         is ScheduleAction.ScreenLoaded -> state.copy(layout = action.layout)
         is ScheduleAction.LoadedItemsFromDatabase -> state.copy(items = action.items).rows(state.list?.myScheduleIds.orEmpty())
         is ScheduleAction.MyScheduleIdsUpdated -> state.rows(action.ids)
-        is `ScheduleAction$User$ScheduleSelected` -> state.copy(selectedSchedule = action.selectedSchedule).rows(state.list?.myScheduleIds.orEmpty())
-        is `ScheduleAction$User$ViewSelected` -> state.copy(selectedView = action.selectedView)
+        is ScheduleActionUserScheduleSelected -> state.copy(selectedSchedule = action.selectedSchedule).rows(state.list?.myScheduleIds.orEmpty())
+        is ScheduleActionUserViewSelected -> state.copy(selectedView = action.selectedView)
         else -> state
     }
 
@@ -72,10 +72,10 @@ internal class ScheduleEffects(
 ) : (Store<ScheduleState, ScheduleAction>, ScheduleAction) -> Unit {
     override fun invoke(store: Store<ScheduleState, ScheduleAction>, action: ScheduleAction) {
         when (action) {
-            is `ScheduleAction$User$TappedScheduleItem` -> repository.item(action.scheduleItemId)?.scheduleItem?.route?.let(router::open)
-            is `ScheduleAction$User$TappedSearch` -> search?.let { router.open(it.onTapRouteLink) }
-            is `ScheduleAction$User$TappedAddToMySchedule` -> toggle(store, action.scheduleItemId, true)
-            is `ScheduleAction$User$TappedRemoveFromMySchedule` -> toggle(store, action.scheduleItemId, false)
+            is ScheduleActionUserTappedScheduleItem -> repository.item(action.scheduleItemId)?.scheduleItem?.route?.let(router::open)
+            is ScheduleActionUserTappedSearch -> search?.let { router.open(it.onTapRouteLink) }
+            is ScheduleActionUserTappedAddToMySchedule -> toggle(store, action.scheduleItemId, true)
+            is ScheduleActionUserTappedRemoveFromMySchedule -> toggle(store, action.scheduleItemId, false)
             else -> {}
         }
     }
