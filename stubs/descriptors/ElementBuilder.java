@@ -4,13 +4,14 @@ package descriptors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-public final class ElementBuilder implements Function1<ClassDescriptorBuilder, Unit> {
+public final class ElementBuilder implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public ElementBuilder(serializers.SealedClassSerializer serializer, int kind) {
     }
 
     @Override
-    public Unit invoke(ClassDescriptorBuilder builder) {
+    public Unit invoke(ClassSerialDescriptorBuilder builder) {
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import listviewmodel.ListItemEvent;
 
-import descriptors.SerialDescriptors;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import serializers.StringSerializer;
@@ -88,7 +89,7 @@ public final class MultiClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 // Builds the sealed serializer descriptor: a "type" string and a "value" element
-                descriptors.ClassDescriptorBuilder builder = (descriptors.ClassDescriptorBuilder) arg;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 serializers.SealedClassSerializer serializer = (serializers.SealedClassSerializer) owner;
                 Intrinsics.checkNotNullParameter(serializer, "this$0");
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
@@ -97,10 +98,10 @@ public final class MultiClickHandler implements Function1 {
                 // Both elements are added as non-optional and without annotations. The type
                 // element is added first, so it sits at index 0 and value sits at index 1.
                 builder.element("type", typeDescriptor, noAnnotations, false);
-                builder.element("value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new descriptors.ElementBuilder(serializer, 5)), noAnnotations, false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new descriptors.ElementBuilder(serializer, 5)), noAnnotations, false);
                 List list = serializer.annotations;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                builder.annotations = list;
+                builder.setAnnotations(list);
                 return Unit.INSTANCE;
             default:
                 final ImageAdapter.Holder holder = (ImageAdapter.Holder) owner;

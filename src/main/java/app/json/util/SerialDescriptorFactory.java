@@ -40,7 +40,7 @@ public final class SerialDescriptorFactory implements Function1 {
                 }
                 return root;
             case 1:
-                descriptors.ClassDescriptorBuilder buildClassSerialDescriptor = (descriptors.ClassDescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Both fields pass true as the last argument, while the five variants below pass
@@ -49,7 +49,7 @@ public final class SerialDescriptorFactory implements Function1 {
                 buildClassSerialDescriptor.element("startAtLaunch", qe.h_2.a.getDescriptor(), emptyList, true);
                 return Unit.INSTANCE;
             default:
-                descriptors.ClassDescriptorBuilder buildSerialDescriptor = (descriptors.ClassDescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 // These five names label the element variants. Their order follows the call order,
