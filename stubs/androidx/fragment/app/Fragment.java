@@ -44,6 +44,11 @@ public class Fragment implements LifecycleOwner {
         return requireContext().getResources();
     }
 
+    /** The owner of the view's lifecycle: here the fragment itself. */
+    public LifecycleOwner getViewLifecycleOwner() {
+        return this;
+    }
+
     public final View getView() {
         return view;
     }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.imageclient.ImageService
 import app.units.dpToPx
@@ -92,8 +91,4 @@ class GeoMapFragment : LayoutDataFragment(), KoinComponent {
 
     /** The view binding. */
     fun requireBinding(): databinding.GeoMapFragmentBinding = binding!!
-
-    /** The view's lifecycle owner: the screen itself. */
-    val viewLifecycleOwner: LifecycleOwner
-        get() = this
 }
